@@ -1,0 +1,6 @@
+package sg.com.evrirex.android;
+
+public interface MainActivityBridge {
+
+    void showBottomBar(boolean visible);
+}

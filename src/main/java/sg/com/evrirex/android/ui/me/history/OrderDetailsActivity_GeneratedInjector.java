@@ -1,0 +1,18 @@
+package sg.com.evrirex.android.ui.me.history;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component, used to inject OrderDetailsActivity's dependencies.
+ */
+@OriginatingElement(
+    topLevelClass = OrderDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OrderDetailsActivity_GeneratedInjector {
+  void injectOrderDetailsActivity(OrderDetailsActivity orderDetailsActivity);
+}

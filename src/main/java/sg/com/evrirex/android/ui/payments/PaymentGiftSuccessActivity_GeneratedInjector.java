@@ -1,0 +1,15 @@
+package sg.com.evrirex.android.ui.payments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PaymentGiftSuccessActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PaymentGiftSuccessActivity_GeneratedInjector {
+  void injectPaymentGiftSuccessActivity(PaymentGiftSuccessActivity paymentGiftSuccessActivity);
+}

@@ -1,0 +1,8 @@
+package sg.com.evrirex.android.ui.rate;
+
+/**
+ * Injects dependencies into the given activity before it uses them.
+ */
+public interface RateThanksActivity_GeneratedInjector {
+  void injectRateThanksActivity(RateThanksActivity rateThanksActivity);
+}

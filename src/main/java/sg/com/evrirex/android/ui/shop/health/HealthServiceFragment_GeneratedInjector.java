@@ -1,0 +1,5 @@
+package sg.com.evrirex.android.ui.shop.health;
+
+public interface HealthServiceFragment_GeneratedInjector {
+  void injectHealthServiceFragment(HealthServiceFragment healthServiceFragment);
+}

@@ -1,5 +1,7 @@
 package sg.com.evrirex.android.ui.categories;
 
+import sg.com.evrirex.android.ui.common.CommonCategoryFragment;
+
 /**
  * Hilt entry point that injects dependencies into a CommonCategoryFragment instance.
  */

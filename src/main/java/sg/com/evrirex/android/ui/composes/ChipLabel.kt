@@ -24,7 +24,7 @@ fun ChipLabel(
     // Unselected chips show grey text on white; selected chips invert to white on the primary
     // colour.
     val colorText = if (selected) Color.White else Color(0xFF818C9E)
-    val backgroundColor = if (selected) AppColors.Primary else Color.White
+    val backgroundColor = if (selected) AppColors.primary else Color.White
 
     Text(
         text = item.name,

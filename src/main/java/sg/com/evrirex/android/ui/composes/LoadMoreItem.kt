@@ -22,7 +22,7 @@ fun LoadMoreItem() {
         CircularProgressIndicator(
             modifier = Modifier
                 .align(Alignment.Center),
-            color = AppColors.Primary
+            color = AppColors.primary
         )
     }
 }

@@ -74,7 +74,7 @@ fun SmallTopBar(
             )
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = AppColors.Primary
+            containerColor = AppColors.primary
         )
     )
 }

@@ -78,7 +78,7 @@ fun TagItem(tag: Tag) {
             color = tag.textColor,
             fontSize = 9.sp,
             fontWeight = FontWeight.Bold,
-            fontFamily = AppFonts.brandon
+            fontFamily = AppFonts.Brandon
         )
     }
 

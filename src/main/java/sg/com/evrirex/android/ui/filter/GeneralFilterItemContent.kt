@@ -36,13 +36,13 @@ class GeneralFilterItemContent(
             contentAlignment = Alignment.TopStart
         ) {
             CategoryItemCompose(
-                category = categories[index],
-                isSelected = selected,
+                item = categories[index],
+                selected = selected,
                 modifier = Modifier.padding(vertical = 10.dp),
-                onSelect = {
+                onValueChange = {
                     viewModel.selectCategory(categories[index])
                 },
-                onRefine = {
+                onRefineClick = {
                     if (it is Category) {
                         // Only Category entries can be refined; a refine tap on a Filter or other
                         // entry does nothing.

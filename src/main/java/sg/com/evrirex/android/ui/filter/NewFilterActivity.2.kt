@@ -36,6 +36,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import java.io.Serializable
 import sg.com.evrirex.android.R
 import sg.com.evrirex.android.api.models.Category
+import sg.com.evrirex.android.api.models.Filter
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import sg.com.evrirex.android.model.FilterParam
 import sg.com.evrirex.android.ui.composes.AppColors
 import timber.log.Timber
@@ -85,12 +87,13 @@ fun NewFilterScreen(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.FilterState.GeneralState) {
     val activity    : Activity?             = LocalActivity.current
-    val labelFilter: List<Category>          = viewModel.filterLabels
-    val rangeFilter: List<Category>          = viewModel.filterRanges
-    val categories = viewModel.categories
+    val labelFilter: List<Filter>            = viewModel.getFilterLabels()
+    val rangeFilter: List<Filter>            = viewModel.getFilterRanges()
+    val categories = viewModel.getCategories()
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -185,7 +188,7 @@ fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.Filte
                     Spacer(modifier = Modifier.height(10.dp))
                 }
                 item {
-                    RangeFilterItem(
+                    PriceRangeFlowRow(
                         rangeFilter,
                         viewModel
                     )
@@ -206,7 +209,7 @@ fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.Filte
                     Spacer(modifier = Modifier.height(25.dp))
                 }
                 item {
-                    LabelFilterItem(
+                    LabelFlowRow(
                         labelFilter,
                         viewModel
                     )
@@ -229,11 +232,7 @@ fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.Filte
             // Each row gets the whole list plus its index, not a single item, so the list must not
             // change size between composition and row rendering.
             items(categories.size) { item ->
-                CategoryFilterItem(
-                    categories,
-                    viewModel,
-                    item
-                )
+                with(GeneralFilterItemContent(categories, viewModel)) { Item(item) }
             }
         }
     }
@@ -333,11 +332,7 @@ fun RefineFilter(category: Category, viewModel: NewFilterViewModel) {
             // This logs each time the LazyColumn content block is rebuilt.
             Timber.d(">> LazyColumn category.filters ${category.filters}")
             items(filters.size) { item ->
-                RefineFilterItem(
-                    filters,
-                    viewModel,
-                    item
-                )
+                with(RefineFilterItemContent(filters, viewModel)) { Item(item) }
             }
         }
     }

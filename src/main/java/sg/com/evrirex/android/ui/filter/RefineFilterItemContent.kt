@@ -35,13 +35,13 @@ class RefineFilterItemContent(
             // Selection taps go to selectItem rather than selectCategory, and refine taps are
             // ignored.
             CategoryItemCompose(
-                category = filterItems[index],
-                isSelected = selected,
+                item = filterItems[index],
+                selected = selected,
                 modifier = Modifier.padding(vertical = 10.dp),
-                onSelect = {
+                onValueChange = {
                     viewModel.selectItem(filterItems[index])
                 },
-                onRefine = {
+                onRefineClick = {
                 }
             )
             // Divider line for every item except the first

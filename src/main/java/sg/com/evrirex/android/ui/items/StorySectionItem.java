@@ -77,7 +77,7 @@ public class StorySectionItem extends AbstractItem<StorySectionItem, StorySectio
         adapter.withOnClickListener(new OnClickListener<IItem>() {
             @Override
             public boolean onClick(View v, IAdapter<IItem> adapter, IItem item, int position) {
-                if (item instanceof StoreListItem) {
+                if (item instanceof ShopStoryItem) {
                     ShopStoryItem brandItem = (ShopStoryItem) item;
                     UserCoordinator.startWebBrowser(ctx, brandItem.getStory());
                 }

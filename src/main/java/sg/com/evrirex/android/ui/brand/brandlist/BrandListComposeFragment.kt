@@ -58,8 +58,8 @@ class BrandListComposeFragment : Hilt_BrandListComposeFragment() {
         // viewMode.
         val arrAllBrand = arguments?.getSerializable("arrBrands") as? ArrayList<BaseBrand> ?: arrayListOf()
         viewModel.initBrandList(arrAllBrand)
-        viewModel.setBrandId(arguments?.getInt("bannerId") ?: 0)
-        viewModel.setBrand(arguments?.getSerializable("brand") as? Brand)
+        viewModel.brandId = arguments?.getInt("bannerId") ?: 0
+        viewModel.brand = arguments?.getSerializable("brand") as? Brand
         viewModel.viewMode = arguments?.getSerializable("viewMode") as? Constants.TypeNonFilter
         val mTitle = arguments?.getString("title").orEmpty()
 

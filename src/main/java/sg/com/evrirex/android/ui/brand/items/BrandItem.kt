@@ -71,7 +71,7 @@ fun BrandItem(
         // This is read on every recomposition. When the user has a power-up expiry set, the
         // brand's powerUpPercentage is added to its cashback.
         val isPowerUp =
-            EvrirexApplication.instance.getCurrentUserDetail().powerUpExpirationTime != null
+            EvrirexApplication.getInstance().getCurrentUserDetail().powerUpExpirationTime != null
 
         // The order is clubTeaser, then brandTeaser, then the computed percentage. Null or empty
         // teasers fall through to the next option, and an empty result leaves the text blank.
@@ -131,7 +131,7 @@ fun BrandItem(
                     Box(
                         modifier = Modifier.weight(1F)
                     )
-                    TagsView(tags = brand.specialLabels, isOnline = isOnline, isInAD = false)
+                    TagsView(specialLabels = brand.specialLabels, showOnline = isOnline, showMember = false)
                 }
             }
             Spacer(modifier = Modifier.height(15.dp))
@@ -152,7 +152,7 @@ fun BrandItem(
                     text = brandName, modifier = Modifier.weight(1f),
                     color = Color(0xFF3F3F3F),
                     fontSize = 18.sp, fontWeight = FontWeight.Bold,
-                    fontFamily = AppFonts.laTo,
+                    fontFamily = AppFonts.LaTo,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2
                 )
@@ -227,7 +227,7 @@ fun BrandItem(
                     color = Color(0xFF3F3F3F),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppFonts.laTo
+                    fontFamily = AppFonts.LaTo
                 )
             }
         }

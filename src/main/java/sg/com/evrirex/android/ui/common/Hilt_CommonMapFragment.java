@@ -1,0 +1,32 @@
+package sg.com.evrirex.android.ui.common;
+
+import android.content.Context;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import sg.com.evrirex.android.Hilt_EvrirexApplication;
+import sg.com.evrirex.android.core.BaseLocationFragment;
+
+/**
+ * Hilt base of {@link CommonMapFragment}, written by hand in the shape Hilt generates: it injects the
+ * fragment once, in onAttach.
+ */
+public abstract class Hilt_CommonMapFragment<B extends ViewBinding> extends BaseLocationFragment<B> {
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CommonMapFragment_GeneratedInjector) Hilt_EvrirexApplication.componentOf(requireContext()))
+          .injectCommonMapFragment(UnsafeCasts.<CommonMapFragment>unsafeCast(this));
+    }
+  }
+}

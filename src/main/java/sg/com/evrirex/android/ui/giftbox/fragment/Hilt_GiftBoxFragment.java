@@ -1,0 +1,32 @@
+package sg.com.evrirex.android.ui.giftbox.fragment;
+
+import android.content.Context;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import sg.com.evrirex.android.Hilt_EvrirexApplication;
+import sg.com.evrirex.android.core.BaseBindingFragment;
+
+/**
+ * Hilt base of {@link GiftBoxFragment}, written by hand in the shape Hilt generates: it injects the
+ * fragment once, in onAttach.
+ */
+public abstract class Hilt_GiftBoxFragment<B extends ViewBinding> extends BaseBindingFragment<B> {
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GiftBoxFragment_GeneratedInjector) Hilt_EvrirexApplication.componentOf(requireContext()))
+          .injectGiftBoxFragment(UnsafeCasts.<GiftBoxFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package sg.com.evrirex.android.ui.items.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import sg.com.evrirex.android.R;
+
+/**
+ * Holder of item_horizontal_title_section1: a title, a list and a separator.
+ */
+public class SectionViewHolder1 extends RecyclerView.ViewHolder {
+    public TextView lblTitle;
+    public RecyclerView listview;
+    public View viewSep;
+
+    public SectionViewHolder1(View view) {
+        super(view);
+        lblTitle = view.findViewById(R.id.lblTitle);
+        listview = view.findViewById(R.id.listview);
+        viewSep = view.findViewById(R.id.viewSep);
+    }
+}

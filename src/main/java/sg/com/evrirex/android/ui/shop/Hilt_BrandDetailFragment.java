@@ -1,0 +1,32 @@
+package sg.com.evrirex.android.ui.shop;
+
+import android.content.Context;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import sg.com.evrirex.android.Hilt_EvrirexApplication;
+import sg.com.evrirex.android.core.BaseBindingFragment;
+
+/**
+ * Hilt base of {@link BrandDetailFragment}, written by hand in the shape Hilt generates: it injects the
+ * fragment once, in onAttach.
+ */
+public abstract class Hilt_BrandDetailFragment<B extends ViewBinding> extends BaseBindingFragment<B> {
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((BrandDetailFragment_GeneratedInjector) Hilt_EvrirexApplication.componentOf(requireContext()))
+          .injectBrandDetailFragment(UnsafeCasts.<BrandDetailFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package sg.com.evrirex.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sg.com.evrirex.backend.BackendServer;
+
+/**
+ * Runs the app under Robolectric against the backend replacement, started once on a free local port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = new BackendServer(0);
+            backend.start();
+            System.setProperty("evrirex.api", "http://localhost:" + backend.port() + "/");
+        }
+        backend.reset();
+    }
+
+    /** Runs the main looper, and lets answers from the backend arrive, until the condition holds. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity that the app starts, and returns its intent. */
+    protected static Intent nextStartedActivity() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static boolean isA(Intent intent, Class<? extends Activity> type) {
+        return intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName());
+    }
+}

@@ -119,6 +119,12 @@ public class BackendServer {
         }
     }
 
+    public void emptyCatalogue() {
+        synchronized (state) {
+            state.emptyCatalogue();
+        }
+    }
+
     public void setBalance(String phone, double balance) {
         synchronized (state) {
             state.setBalance(phone, balance);

@@ -127,6 +127,13 @@ class BackendState {
         appVersion.addProperty("force", force);
     }
 
+    /** Takes every brand, banner and story off the catalogue. */
+    void emptyCatalogue() {
+        brands.clear();
+        banners.clear();
+        stories.clear();
+    }
+
     void setBalance(String phone, double balance) {
         userByPhone(phone).addProperty("balance", balance);
     }

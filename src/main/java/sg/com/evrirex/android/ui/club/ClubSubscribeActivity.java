@@ -3,19 +3,13 @@ package sg.com.evrirex.android.ui.club;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.gson.JsonObject;
 
 import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import sg.com.evrirex.android.EvrirexApplication;
-import sg.com.evrirex.android.api.EvrirexAPI;
 import sg.com.evrirex.android.api.models.FZUser;
-import sg.com.evrirex.android.api.models.Home;
 import sg.com.evrirex.android.common.Constants;
 import sg.com.evrirex.android.coordinator.UserCoordinator;
 import sg.com.evrirex.android.databinding.ActivityClubSubscribeBinding;
@@ -79,31 +73,7 @@ public class ClubSubscribeActivity extends Hilt_ClubSubscribeActivity<ActivityCl
             EvrirexDialog.showErrorDailog(this, "You are already an Evrirex Club member.");
             return;
         }
-        // The payment screen needs the home fees (GST, card fee, payment options).
-        if (dataManager.getHome() != null) {
-            openPayment();
-            return;
-        }
-        EvrirexDialog.showDefaultLoading(this);
-        EvrirexAPI.APIService().getHome().enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                EvrirexDialog.dismissLoading();
-                if (response.code() == 200 && response.body() != null) {
-                    Home home = new Home();
-                    home.praseFromJson(response.body());
-                    dataManager.setHome(home);
-                    openPayment();
-                } else {
-                    EvrirexDialog.showUnknowError(ClubSubscribeActivity.this, response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                EvrirexDialog.showErrorDailog(ClubSubscribeActivity.this, t.getLocalizedMessage());
-            }
-        });
+        openPayment();
     }
 
     private void openPayment() {

@@ -20,14 +20,12 @@ import sg.com.evrirex.android.R;
 import sg.com.evrirex.android.api.EvrirexAPI;
 import sg.com.evrirex.android.api.models.Brand;
 import sg.com.evrirex.android.api.models.GiftCard;
-import sg.com.evrirex.android.api.models.Home;
 import sg.com.evrirex.android.api.models.ShoppingBag;
 import sg.com.evrirex.android.common.Constants;
 import sg.com.evrirex.android.common.Parameters;
 import sg.com.evrirex.android.core.BaseBindingActivity;
 import sg.com.evrirex.android.databinding.ActivityCheckoutBinding;
 import sg.com.evrirex.android.ui.custom.alert.EvrirexDialog;
-import sg.com.evrirex.android.utils.EvrirexData;
 import sg.com.evrirex.android.utils.EvrirexUtils;
 import sg.com.evrirex.android.utils.ViewUtils;
 
@@ -145,33 +143,8 @@ public class CheckoutActivity extends BaseBindingActivity<ActivityCheckoutBindin
         });
     }
 
-    /** The payment screen closes without the home fees, so they are fetched first when missing. */
     void checkoutClicked() {
-        EvrirexData dataManager = EvrirexApplication.getInstance().getEvrirexData();
-        if (dataManager.getHome() != null) {
-            openPayment();
-            return;
-        }
-        EvrirexDialog.showDefaultLoading(this);
-        EvrirexAPI.APIService().getHome().enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                EvrirexDialog.dismissLoading();
-                if (response.code() == 200 && response.body() != null) {
-                    Home home = new Home();
-                    home.praseFromJson(response.body());
-                    dataManager.setHome(home);
-                    openPayment();
-                } else {
-                    EvrirexDialog.showUnknowError(CheckoutActivity.this, response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                EvrirexDialog.showErrorDailog(CheckoutActivity.this, t.getLocalizedMessage());
-            }
-        });
+        openPayment();
     }
 
     private void openPayment() {

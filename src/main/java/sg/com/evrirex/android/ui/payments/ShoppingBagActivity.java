@@ -19,7 +19,6 @@ import sg.com.evrirex.android.EvrirexApplication;
 import sg.com.evrirex.android.MainActivity;
 import sg.com.evrirex.android.R;
 import sg.com.evrirex.android.api.EvrirexAPI;
-import sg.com.evrirex.android.api.models.Home;
 import sg.com.evrirex.android.api.models.ShoppingBag;
 import sg.com.evrirex.android.api.models.ShoppingBagItem;
 import sg.com.evrirex.android.common.Constants;
@@ -248,33 +247,9 @@ public class ShoppingBagActivity extends BaseBindingActivity<ActivityShoppingBag
         finish();
     }
 
-    /** The payment screen closes without the home fees, so they are fetched first when missing. */
     void checkoutClicked() {
         if (shoppingBag == null || shoppingBag.getItems().isEmpty()) return;
-        if (dataManager.getHome() != null) {
-            openPayment();
-            return;
-        }
-        EvrirexDialog.showDefaultLoading(this);
-        EvrirexAPI.APIService().getHome().enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                EvrirexDialog.dismissLoading();
-                if (response.code() == 200 && response.body() != null) {
-                    Home home = new Home();
-                    home.praseFromJson(response.body());
-                    dataManager.setHome(home);
-                    openPayment();
-                } else {
-                    EvrirexDialog.showUnknowError(ShoppingBagActivity.this, response);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                EvrirexDialog.showErrorDailog(ShoppingBagActivity.this, t.getLocalizedMessage());
-            }
-        });
+        openPayment();
     }
 
     private void openPayment() {

@@ -19,7 +19,7 @@ import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
 import sg.com.evrirex.android.R;
 
 /**
- * Binding for activity_login with thirteen required child views. bind fails on the first one it
+ * Binding for activity_login with fourteen required child views. bind fails on the first one it
  * cannot find.
  */
 public final class ActivityLoginBinding implements ViewBinding {
@@ -57,6 +57,9 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final AppCompatTextView tvHelp;
 
   @NonNull
+  public final AppCompatTextView tvJoin;
+
+  @NonNull
   public final AppCompatTextView tvSignIn;
 
   @NonNull
@@ -70,8 +73,9 @@ public final class ActivityLoginBinding implements ViewBinding {
       @NonNull ShowHidePasswordEditText etPassword, @NonNull AppCompatEditText etPhone,
       @NonNull AppCompatImageView imvClose, @NonNull AppCompatImageView ivBack,
       @NonNull AppCompatTextView tvFacebook, @NonNull AppCompatTextView tvForget,
-      @NonNull AppCompatTextView tvHelp, @NonNull AppCompatTextView tvSignIn,
-      @NonNull AppCompatTextView tvTitle, @NonNull LinearLayout viewPassword) {
+      @NonNull AppCompatTextView tvHelp, @NonNull AppCompatTextView tvJoin,
+      @NonNull AppCompatTextView tvSignIn, @NonNull AppCompatTextView tvTitle,
+      @NonNull LinearLayout viewPassword) {
     this.rootView = rootView;
     this.cvFacebook = cvFacebook;
     this.cvGoogle = cvGoogle;
@@ -83,6 +87,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.tvFacebook = tvFacebook;
     this.tvForget = tvForget;
     this.tvHelp = tvHelp;
+    this.tvJoin = tvJoin;
     this.tvSignIn = tvSignIn;
     this.tvTitle = tvTitle;
     this.viewPassword = viewPassword;
@@ -181,6 +186,12 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvJoin;
+      AppCompatTextView tvJoin = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoin == null) {
+        break missingId;
+      }
+
       id = R.id.tvSignIn;
       AppCompatTextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
@@ -204,8 +215,8 @@ public final class ActivityLoginBinding implements ViewBinding {
       // The root is cast only after all lookups succeed. A missing child is reported before a root
       // of the wrong type would be.
       return new ActivityLoginBinding((LinearLayout) rootView, cvFacebook, cvGoogle, cvSignin,
-          etPassword, etPhone, imvClose, ivBack, tvFacebook, tvForget, tvHelp, tvSignIn, tvTitle,
-          viewPassword);
+          etPassword, etPhone, imvClose, ivBack, tvFacebook, tvForget, tvHelp, tvJoin, tvSignIn,
+          tvTitle, viewPassword);
     }
     // Lookups run in field order, so if several views are missing, only the earliest is named.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import sg.com.evrirex.android.api.EvrirexAPI;
+import sg.com.evrirex.android.coordinator.UserCoordinator;
 import sg.com.evrirex.android.databinding.ActivityLoginBinding;
 import sg.com.evrirex.android.databinding.ActivityOtpBinding;
 import sg.com.evrirex.android.ui.custom.alert.EvrirexDialog;
@@ -51,7 +52,7 @@ public class ForgetActivity extends Hilt_ForgetActivity<ActivityLoginBinding> {
     @Override
     protected void calledAfterViewInjection() {
         super.calledAfterViewInjection();
-        ViewUtils.gone(binding.cvFacebook, binding.cvGoogle, binding.tvForget);
+        ViewUtils.gone(binding.cvFacebook, binding.cvGoogle, binding.tvForget, binding.tvJoin);
         binding.tvTitle.setText("FORGOT PASSWORD");
         binding.etPhone.setText(phone);
         binding.etPassword.setHint("New password");
@@ -59,6 +60,7 @@ public class ForgetActivity extends Hilt_ForgetActivity<ActivityLoginBinding> {
         binding.ivBack.setOnClickListener(view -> finish());
         binding.imvClose.setOnClickListener(view -> finish());
         binding.cvSignin.setOnClickListener(view -> sendCodeClicked());
+        binding.tvHelp.setOnClickListener(view -> UserCoordinator.startFacebookLink(this));
 
         otpBinding = ActivityOtpBinding.inflate(getLayoutInflater());
         otpBinding.tvTitle.setText("ENTER CODE");

@@ -52,7 +52,7 @@ public class JoinActivity extends Hilt_JoinActivity<ActivityLoginBinding> {
     protected void calledAfterViewInjection() {
         super.calledAfterViewInjection();
         // Only the two ways to join are shown; sign-in fields belong to the landing screen.
-        ViewUtils.gone(binding.etPhone, binding.viewPassword, binding.tvForget, binding.cvGoogle);
+        ViewUtils.gone(binding.etPhone, binding.viewPassword, binding.tvForget, binding.cvGoogle, binding.tvJoin);
         binding.tvTitle.setText("JOIN EVRIREX");
         binding.tvSignIn.setText("SIGN UP WITH PHONE NUMBER");
         binding.tvFacebook.setText("CONTINUE WITH FACEBOOK");
@@ -61,6 +61,7 @@ public class JoinActivity extends Hilt_JoinActivity<ActivityLoginBinding> {
         binding.cvSignin.setOnClickListener(view ->
                 startActivity(SignUpActivity.getIntent(this, new FZUser(), code, isCompanyEmail, codeType)));
         binding.cvFacebook.setOnClickListener(view -> facebookButtonClicked());
+        binding.tvHelp.setOnClickListener(view -> UserCoordinator.startFacebookLink(this));
     }
 
     void facebookButtonClicked() {

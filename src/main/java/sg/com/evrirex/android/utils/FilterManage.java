@@ -212,7 +212,7 @@ public class FilterManage {
 
     /**
      * Takes a mixed list of Category and Filter, uses only selected items and ignores other types.
-     * A null or empty list yields "". The name "award-wining", in any case, is sent as "Award".
+     * A null or empty list yields "". The name "award-winning", in any case, is sent as "Award".
      */
     private static String getParamString(List list) {
         List<String> strings = new ArrayList<>();
@@ -231,7 +231,7 @@ public class FilterManage {
                 Filter filter = (Filter) object;
                 if (filter.isSelected()) {
                     String filterStr = filter.getName();
-                    if (filterStr.toLowerCase(Locale.ROOT).equals("award-wining"))
+                    if (filterStr.toLowerCase(Locale.ROOT).equals("award-winning"))
                         filterStr = "Award";
                     strings.add(filterStr);
                 }

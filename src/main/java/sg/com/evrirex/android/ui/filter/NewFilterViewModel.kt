@@ -84,7 +84,7 @@ class NewFilterViewModel @Inject constructor(
 
             getCategories().forEach { item ->
                 val isDone = when (item) {
-                    is Category -> item.processDoneAction()
+                    is Category -> item.filters.filter { it.processDoneAction() }.isNotEmpty() or item.processDoneAction()
                     is Filter -> item.processDoneAction()
                     else -> false
                 }

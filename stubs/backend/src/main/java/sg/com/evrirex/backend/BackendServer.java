@@ -24,8 +24,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -73,6 +75,7 @@ public class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Map<String, String>> lastQueries = new ConcurrentHashMap<>();
 
     public BackendServer(int port) {
         this.state = BackendState.fromSeed();
@@ -109,6 +112,7 @@ public class BackendServer {
     /** Drops every change and starts again from the seed. */
     public synchronized void reset() {
         state = BackendState.fromSeed();
+        lastQueries.clear();
         routes.clear();
         registerRoutes();
     }
@@ -135,6 +139,17 @@ public class BackendServer {
         synchronized (state) {
             state.setMembership(phone, member);
         }
+    }
+
+    public void copyBrand(String id, int copies) {
+        synchronized (state) {
+            state.copyBrand(id, copies);
+        }
+    }
+
+    /** The query parameters of the last request on this path (such as "api/v1/nearby_stores"), or null. */
+    public Map<String, String> lastQuery(String path) {
+        return lastQueries.get(path);
     }
 
     /** The last OTP sent to this phone number, or null. */
@@ -306,6 +321,7 @@ public class BackendServer {
         }
 
         parseParams(exchange.getRequestURI().getRawQuery(), request.params);
+        lastQueries.put(path, new HashMap<>(request.params));
         byte[] raw = exchange.getRequestBody().readAllBytes();
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (raw.length > 0) {

@@ -134,6 +134,17 @@ class BackendState {
         stories.clear();
     }
 
+    /** Adds copies of a brand under new ids ("101-1", "101-2", …), so that a list has more pages. */
+    void copyBrand(String id, int copies) {
+        for (int i = 1; i <= copies; i++) {
+            JsonObject copy = brand(id).deepCopy();
+            copy.addProperty("id", id + "-" + i);
+            copy.addProperty("name", str(copy, "name") + " " + i);
+            brands.add(copy);
+            brandById.put(id + "-" + i, copy);
+        }
+    }
+
     void setBalance(String phone, double balance) {
         userByPhone(phone).addProperty("balance", balance);
     }

@@ -99,7 +99,7 @@ public  class TravelFilterActivity extends Hilt_TravelFilterActivity<ActivityTra
         showHotelFilters = categoryObj.isShowHotelFilters();
         showCityFilters = categoryObj.isShowCityFilters();
         arrPriceRangeItems = filter.getFilterPriceRange();
-        arrCategoryFilter = categoryObj.getFilters();
+        arrCategoryFilter = filter.getCurrentFilter();
         arrFilterHotelClass = filter.getTravelFilterHotelClass();
         arrFilterHotelStyle = filter.getTravelFilterHotelStyle();
         arrFilterPrivileges = filter.getTravelFilterPrivileges();

@@ -134,14 +134,15 @@ class BackendState {
         stories.clear();
     }
 
-    /** Adds copies of a brand under new ids ("101-1", "101-2", …), so that a list has more pages. */
+    /** Adds copies of a brand under new numeric ids ("10101", "10102", …), so that a list has more pages. */
     void copyBrand(String id, int copies) {
         for (int i = 1; i <= copies; i++) {
             JsonObject copy = brand(id).deepCopy();
-            copy.addProperty("id", id + "-" + i);
+            String copyId = id + String.format("%02d", i);
+            copy.addProperty("id", copyId);
             copy.addProperty("name", str(copy, "name") + " " + i);
             brands.add(copy);
-            brandById.put(id + "-" + i, copy);
+            brandById.put(copyId, copy);
         }
     }
 

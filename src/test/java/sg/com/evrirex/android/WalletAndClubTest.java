@@ -118,10 +118,12 @@ public class WalletAndClubTest extends AppTestBase {
     private static View rowAt(RecyclerView list, int p) {
         list.scrollToPosition(p);
         // Lays the list out as the next frame would (frames may wait behind another window's).
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        waitUntil(() -> list.findViewHolderForAdapterPosition(p) != null);
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            return list.findViewHolderForAdapterPosition(p) != null;
+        });
         return list.findViewHolderForAdapterPosition(p).itemView;
     }
 
@@ -154,9 +156,9 @@ public class WalletAndClubTest extends AppTestBase {
         EvrirexApplication.getInstance().getEvrirexData().myLocation = here;
     }
 
-    private static RecyclerView giftTab(GiftBoxActivity box, int type) {
+    private static <T extends View> T giftTab(GiftBoxActivity box, int type, int id) {
         for (Fragment f : box.getSupportFragmentManager().getFragments()) {
-            if (f.requireArguments().getInt("type") == type) return f.requireView().findViewById(R.id.rvList);
+            if (f.requireArguments().getInt("type") == type) return f.requireView().findViewById(id);
         }
         throw new AssertionError("no tab " + type);
     }
@@ -175,7 +177,7 @@ public class WalletAndClubTest extends AppTestBase {
         shown(main, R.id.cvEvrirexCard).performClick();
         GiftBoxActivity box = opened(GiftBoxActivity.class);
 
-        RecyclerView active = giftTab(box, 1);
+        RecyclerView active = giftTab(box, 1, R.id.rvList);
         waitUntil(() -> count(active, GiftGroupItem.class) == 1);
         row(active, group("Bean Co")).performClick();
         GiftListActivity list = opened(GiftListActivity.class);
@@ -186,7 +188,7 @@ public class WalletAndClubTest extends AppTestBase {
         assertEquals(0, count(gifts, MoreItem.class));
 
         box.findViewById(R.id.tabUse).performClick();
-        RecyclerView used = giftTab(box, 2);
+        RecyclerView used = giftTab(box, 2, R.id.rvList);
         waitUntil(() -> count(used, GiftGroupItem.class) == 2);
         assertTrue(position(used, group("Sushi Zen")) >= 0 && position(used, group("Sweet Crumbs")) >= 0);
     }
@@ -196,14 +198,14 @@ public class WalletAndClubTest extends AppTestBase {
         MainActivity main = openMain(BEN, "passw0rd", 3);
         shown(main, R.id.cvEvrirexCard).performClick();
         GiftBoxActivity box = opened(GiftBoxActivity.class);
-        View tab = giftTab(box, 1);
-        View empty = ((View) tab.getParent().getParent()).findViewById(R.id.viewEmpty);
+        View empty = giftTab(box, 1, R.id.viewEmpty);
         waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, giftTab(box, 1, R.id.viewList).getVisibility());
     }
 
     private GiftCardActivity openGift(String brand) {
         GiftBoxActivity box = opened(GiftBoxActivity.class);
-        row(giftTab(box, 1), group(brand)).performClick();
+        row(giftTab(box, 1, R.id.rvList), group(brand)).performClick();
         return opened(GiftCardActivity.class);
     }
 
@@ -350,15 +352,17 @@ public class WalletAndClubTest extends AppTestBase {
         ClubCurrentSavingsActivity savings = opened(ClubCurrentSavingsActivity.class);
 
         RecyclerView history = savings.findViewById(R.id.rvBrands);
-        waitUntil(() -> history.getAdapter().getItemCount() == 4);
-        assertEquals("Savings history (4)", ((TextView) savings.findViewById(R.id.tvTotalHistory)).getText().toString());
+        int total = answer.get("total_items").getAsInt();
+        waitUntil(() -> history.getAdapter().getItemCount() == total);
+        assertEquals("Savings history (" + total + ")", ((TextView) savings.findViewById(R.id.tvTotalHistory)).getText().toString());
         assertTrue(texts(rowAt(history, 0)).contains("1-for-1 Coffee"));
         assertEquals(EvrirexUtils.formatPrice(5.5), ((TextView) savings.findViewById(R.id.tvPriceSavings)).getText().toString());
 
         savings.findViewById(R.id.tabLifeTime).performClick();
         assertEquals(View.VISIBLE, savings.findViewById(R.id.viewLifeTime).getVisibility());
-        assertEquals(3, ((RecyclerView) savings.findViewById(R.id.rvLife)).getAdapter().getItemCount());
-        double lifetime = answer.getAsJsonObject("savings").getAsJsonObject("lifetime").get("estimated_savings").getAsDouble();
+        JsonObject years = answer.getAsJsonObject("savings");
+        assertEquals(years.getAsJsonArray("year_wise").size(), ((RecyclerView) savings.findViewById(R.id.rvLife)).getAdapter().getItemCount());
+        double lifetime = years.getAsJsonObject("lifetime").get("estimated_savings").getAsDouble();
         assertEquals(EvrirexUtils.formatPrice(lifetime), ((TextView) savings.findViewById(R.id.tvPriceLife)).getText().toString());
     }
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import sg.com.evrirex.android.utils.SharedPreferenceHelper;
 import sg.com.evrirex.backend.BackendServer;
 
 /**
@@ -32,6 +33,9 @@ public abstract class AppTestBase {
             System.setProperty("evrirex.api", "http://localhost:" + backend.port() + "/");
         }
         backend.reset();
+        // The helper is a process-wide singleton that outlives each test's application: start its
+        // review countdown afresh, or every resumed screen of earlier tests counts towards the prompt.
+        SharedPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).clearSharePrefs();
     }
 
     /** Runs the main looper, and lets answers from the backend arrive, until the condition holds. */

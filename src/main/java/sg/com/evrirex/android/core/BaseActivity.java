@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import sg.com.evrirex.android.EvrirexApplication;
 import sg.com.evrirex.android.ui.custom.alert.EvrirexProgressDialog;
+import sg.com.evrirex.android.ui.rate.RateExperienceActivity;
 
 import timber.log.Timber;
 
@@ -37,6 +38,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         if (getApplication() instanceof EvrirexApplication) {
             ((EvrirexApplication) getApplication()).setCurrentActivity(this);
+            RateExperienceActivity.showIfDue(this);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.io.Serializable;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import sg.com.evrirex.android.EvrirexApplication;
 import sg.com.evrirex.android.MainActivity;
 import sg.com.evrirex.android.R;
 import sg.com.evrirex.android.databinding.ActivityPaymentGiftSuccessBinding;
@@ -70,10 +71,8 @@ public class PaymentGiftSuccessActivity extends Hilt_PaymentGiftSuccessActivity<
     binding.tvAddCode.setOnClickListener(v-> addCodeButtonClicked());
     binding.tvDone.setOnClickListener(v-> doneButtonClicked());
 
-    /// send broadcast to refresh user info
-    Intent intent = new Intent("BROADCAST_REFRESH_USER");
-    // This is sent every time the views are set up, not only on first launch.
-    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    /// refresh user info; the app then sends BROADCAST_REFRESHED_USER to the shown screens
+    EvrirexApplication.getInstance().refreshUser();
 
     if(isActiveCodeFromMe) {
       /// show credits added

@@ -39,7 +39,12 @@ import sg.com.evrirex.android.ui.me.profile.EditEmailActivity;
 import sg.com.evrirex.android.ui.me.profile.EditPasswordActivity;
 import sg.com.evrirex.android.ui.me.profile.EditPhoneActivity;
 import sg.com.evrirex.android.ui.me.profile.EditPhoneVerifyActivity;
+import sg.com.evrirex.android.ui.payments.PaymentCommonActivity2;
+import sg.com.evrirex.android.ui.payments.PaymentGiftSuccessActivity;
+import sg.com.evrirex.android.ui.payments.ShoppingBagActivity;
 import sg.com.evrirex.android.ui.rate.RateExperienceActivity;
+import sg.com.evrirex.android.ui.shop.BrandDetailFragment;
+import sg.com.evrirex.android.ui.update.ForceUpdateActivity;
 import sg.com.evrirex.android.ui.rate.RateSorryActivity;
 import sg.com.evrirex.android.ui.rate.RateThanksActivity;
 import sg.com.evrirex.android.utils.SharedPreferenceHelper;
@@ -244,6 +249,37 @@ public class MeAndRateTest extends AppTestBase {
         waitUntil(() -> ((RecyclerView) shown(main, R.id.lstLike)).getChildCount() == 1);
     }
 
+    @Test
+    public void aLikeOnTheWishListShowsOnTheLikesList() throws Exception {
+        MainActivity main = openMe();
+        tapMenu(main, "Likes & Favourites");
+        waitUntil(() -> main.getNavController().getCurrentFrag() instanceof LikesAndFavoriteFragment);
+        shown(main, R.id.tabFavorite).performClick();
+        RecyclerView wishes = (RecyclerView) shown(main, R.id.lstFavorite);
+        waitUntil(() -> wishes.getChildCount() == 1);
+        wishes.getChildAt(0).findViewById(R.id.liker_image).performClick();
+
+        shown(main, R.id.tabLikes).performClick();
+        RecyclerView likes = (RecyclerView) shown(main, R.id.lstLike);
+        waitUntil(() -> likes.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void payingTheBagWithCreditsRefreshesTheUsersBalance() throws Exception {
+        MainActivity main = openMain().get();
+        shown(main, R.id.llShoppingBag).performClick();
+        ShoppingBagActivity bag = opened(ShoppingBagActivity.class);
+        waitUntil(() -> bag.findViewById(R.id.cvCheckout).getVisibility() == View.VISIBLE);
+        bag.findViewById(R.id.cvCheckout).performClick();
+        PaymentCommonActivity2 payment = opened(PaymentCommonActivity2.class);
+        payment.findViewById(R.id.cvUseEvrirexCredits).performClick();
+        payment.findViewById(R.id.cvPayTheBear).performClick();
+        opened(PaymentGiftSuccessActivity.class);
+        double left = serverUser().get("balance").getAsDouble();
+        assertTrue(left < 120);
+        waitUntil(() -> user().getBalance() == left);
+    }
+
     /** Starts of the rate prompt among the activities started since the last call. */
     private static boolean promptStarted() {
         boolean started = false;
@@ -269,6 +305,42 @@ public class MeAndRateTest extends AppTestBase {
         assertTrue(isA(nextStartedActivity(), RateThanksActivity.class));
         assertTrue(prompt.isFinishing());
         Robolectric.buildActivity(RateExperienceActivity.class).setup().get().findViewById(R.id.cvNot).performClick();
-        assertTrue(isA(nextStartedActivity(), RateSorryActivity.class));
+        opened(RateSorryActivity.class).findViewById(R.id.cvFacebook).performClick();
+        Intent contactPage = nextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, contactPage.getAction());
+        assertTrue(contactPage.getDataString().startsWith("https://"));
+    }
+
+    @Test
+    public void aStoreOfALikedBrandOpensMapsDirectionsAndTheDialer() throws Exception {
+        MainActivity main = openMe();
+        tapMenu(main, "Likes & Favourites");
+        waitUntil(() -> main.getNavController().getCurrentFrag() instanceof LikesAndFavoriteFragment);
+        RecyclerView likes = (RecyclerView) shown(main, R.id.lstLike);
+        waitUntil(() -> likes.getChildCount() == 1);
+        likes.getChildAt(0).performClick();
+        waitUntil(() -> main.getNavController().getCurrentFrag() instanceof BrandDetailFragment);
+        RecyclerView detail = (RecyclerView) shown(main, R.id.listview);
+        waitUntil(() -> {
+            detail.scrollBy(0, 100);
+            return detail.findViewById(R.id.btnGetDirection) != null;
+        });
+
+        detail.findViewById(R.id.btnGetDirection).performClick();
+        Intent maps = nextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString().startsWith("geo:1.304"));
+        detail.findViewById(R.id.btnCallStore).performClick();
+        Intent dialer = nextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dialer.getAction());
+        assertEquals("tel:+6561000501", dialer.getDataString());
+    }
+
+    @Test
+    public void forcedUpdateOpensTheStorePage() {
+        backend.setAppVersion(300, true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        opened(ForceUpdateActivity.class).findViewById(R.id.cvUpdate).performClick();
+        assertEquals("market://details?id=sg.com.evrirex.android", nextStartedActivity().getDataString());
     }
 }

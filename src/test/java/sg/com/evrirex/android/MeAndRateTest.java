@@ -280,7 +280,7 @@ public class MeAndRateTest extends AppTestBase {
         waitUntil(() -> user().getBalance() == left);
     }
 
-    /** Starts of the rate prompt among the activities started since the last call. */
+    /** Whether the rate prompt is among the activities started since the last call. */
     private static boolean promptStarted() {
         boolean started = false;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

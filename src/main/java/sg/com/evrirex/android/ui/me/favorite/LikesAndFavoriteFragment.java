@@ -194,6 +194,9 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
         binding.lstLike.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ViewCompat.setNestedScrollingEnabled(binding.lstLike, false);
 
+        // A new view gets new adapters: FastAdapter.with does not learn the item types an adapter
+        // already holds. calledAfterViewInjection loads page 1 again.
+        adapterItemLikes = new ItemAdapter<>();
         footerLikeAdapter = new ItemAdapter<>();
         // The content adapter comes first so the footer's progress item always sits below the
         // brands.
@@ -240,6 +243,7 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
         binding.lstFavorite.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ViewCompat.setNestedScrollingEnabled(binding.lstFavorite, false);
 
+        adapterItemWish = new ItemAdapter<>();
         footerWishAdapter = new ItemAdapter<>();
         binding.lstFavorite.addOnScrollListener(new EndlessRecyclerOnScrollListener(footerWishAdapter) {
             @Override

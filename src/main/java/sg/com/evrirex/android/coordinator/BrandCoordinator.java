@@ -24,6 +24,7 @@ import sg.com.evrirex.android.api.models.Brand;
 import sg.com.evrirex.android.api.models.Category;
 import sg.com.evrirex.android.api.models.GiftCard;
 import sg.com.evrirex.android.api.models.Offer;
+import sg.com.evrirex.android.common.Constants;
 import sg.com.evrirex.android.core.BaseFragment;
 import sg.com.evrirex.android.items.common.brand.BrandHorizontalListItem;
 import sg.com.evrirex.android.items.common.brand.BrandVerticalListItem;
@@ -121,6 +122,7 @@ public class BrandCoordinator {
                 BrandListComposeFragment fragment = new BrandListComposeFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "Cash Vouchers");
+                bundle.putSerializable("viewMode", Constants.TypeNonFilter.NON_FILTER_CLUB_VOUCHER);
                 fragment.setArguments(bundle);
                 baseFragment.pushFragment(fragment);
                 break;

@@ -57,10 +57,10 @@ class BrandListComposeFragment : Hilt_BrandListComposeFragment() {
         // Missing arguments fall back to an empty list, a brand id of 0, and null for brand and
         // viewMode.
         val arrAllBrand = arguments?.getSerializable("arrBrands") as? ArrayList<BaseBrand> ?: arrayListOf()
-        viewModel.initBrandList(arrAllBrand)
         viewModel.brandId = arguments?.getInt("bannerId") ?: 0
         viewModel.brand = arguments?.getSerializable("brand") as? Brand
         viewModel.viewMode = arguments?.getSerializable("viewMode") as? Constants.TypeNonFilter
+        viewModel.initBrandList(arrAllBrand)
         val mTitle = arguments?.getString("title").orEmpty()
 
         val lifecycleOwner = LocalLifecycleOwner.current

@@ -36,14 +36,21 @@ class BrandListViewModel @Inject constructor(
     var endList = false
     var brandId = 0
 
+    private var started = false
+
     /**
-     * Empty data leaves the current list and state untouched.
+     * Acts once per view model: handed brands are shown as they are, and a list handed none loads
+     * its first page. Later calls (every recomposition) change nothing.
      */
     fun initBrandList(data: List<BaseBrand>) {
+        if (started) return
+        started = true
         if (data.isNotEmpty()) {
             brandListData.clear()
             brandListData.addAll(data)
             brandListState.value = State.Success(brandListData)
+        } else {
+            loadData()
         }
     }
 
@@ -69,6 +76,7 @@ class BrandListViewModel @Inject constructor(
                         brand?.id ?: "",
                         currentPage,
                         onSuccess = {
+                            if (currentPage == 1) brandListData.clear()
                             brandListData.addAll(it)
                             brandListState.value = State.Success(brandListData)
                             endList = (it.size != 15)
@@ -88,6 +96,7 @@ class BrandListViewModel @Inject constructor(
                             it,
                             currentPage,
                             onSuccess = {
+                                if (currentPage == 1) brandListData.clear()
                                 brandListData.addAll(it)
                                 brandListState.value = State.Success(brandListData)
                                 _isLoading.value = false

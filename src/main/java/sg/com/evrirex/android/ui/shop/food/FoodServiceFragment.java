@@ -208,6 +208,7 @@ public class FoodServiceFragment extends Hilt_FoodServiceFragment<ActivityServic
         EvrirexAPI.APIService().getEvrirexFood().enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (!isAdded()) return;
                 hideLoader();
                 // Stops the pull-to-refresh spinner whatever the parse outcome.
                 if (binding.swipeRefreshLayout != null)

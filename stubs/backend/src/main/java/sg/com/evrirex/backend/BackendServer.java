@@ -137,6 +137,13 @@ public class BackendServer {
         }
     }
 
+    /** Runs the action while every request waits for it, as on a slow network. */
+    public void whileAnswersWait(Runnable action) {
+        synchronized (state) {
+            action.run();
+        }
+    }
+
     /** The last OTP sent to this phone number, or null. */
     public String lastOtp(String phone) {
         synchronized (state) {

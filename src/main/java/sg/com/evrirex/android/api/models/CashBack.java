@@ -7,7 +7,7 @@ import java.io.Serializable;
 import sg.com.evrirex.android.utils.EvrirexUtils;
 
 /**
- * Cashback of a gift card: value is the amount the percentages apply to; percentage is the total
+ * Cashback of a gift card: value is the cashback earned on one card; percentage is the total
  * of cash_back_percentage and power_up_percentage as the server computes it.
  */
 public class CashBack implements Serializable {

@@ -1857,6 +1857,9 @@ class BackendState {
                 "display_type", "display_name", "redemption_end_date", "external_redeem_page"}) {
             o.addProperty(key, str(card, key));
         }
+        if (str(card, "redemption_end_date").isEmpty()) {
+            o.addProperty("redemption_end_date", today().plusDays((long) num(card, "validity_days")).toString());
+        }
         for (String key : new String[]{"sold_out", "valid_with_in_store_promo", "stackable_with_other_promo_codes"}) {
             o.addProperty(key, bool(card, key));
         }
@@ -1871,7 +1874,7 @@ class BackendState {
         JsonObject brand = brandById.get(str(card, "brand_id"));
         JsonObject cashBack = new JsonObject();
         double rate = cashBackRate(brand, r.user);
-        cashBack.addProperty("value", num(card, "price"));
+        cashBack.addProperty("value", round(num(card, "price") * rate / 100.0));
         cashBack.addProperty("percentage", rate);
         cashBack.addProperty("cash_back_percentage", num(brand, "cash_back_percentage"));
         cashBack.addProperty("power_up_percentage", num(brand, "power_up_percentage"));

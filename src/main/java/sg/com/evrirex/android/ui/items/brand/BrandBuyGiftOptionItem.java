@@ -175,8 +175,8 @@ public class BrandBuyGiftOptionItem extends AbstractItem<BrandBuyGiftOptionItem,
     }
 
     /**
-     * Marks the strip item whose card type equals the given card's type as active and the others
-     * inactive, then scrolls to it. A null card changes nothing. If no type matches, the scroll
+     * Keeps the given card for Buy it, marks the strip item whose card type equals its type as
+     * active and the others inactive, then scrolls to it. A null card changes nothing. If no type matches, the scroll
      * goes to position 0; if several match, the last one is used. Needs a prior bind and a
      * non-null adapter.
      */
@@ -184,6 +184,7 @@ public class BrandBuyGiftOptionItem extends AbstractItem<BrandBuyGiftOptionItem,
         if (giftCard == null) {
             return;
         }
+        this.giftCard = giftCard;
         if(giftCard.getCashBack() != null && giftCard.getCashBack().getPercentage() > 0) {
             if (currentUser.getCurrentUser().getPowerUpExpirationTime() != null) {
                 double earn = (giftCard.getCashBack().getValue() * giftCard.getCashBack().getPercentage()) / 100;

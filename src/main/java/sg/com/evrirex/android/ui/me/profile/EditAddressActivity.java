@@ -291,8 +291,11 @@ public class EditAddressActivity extends Hilt_EditAddressActivity<ActivityEditAd
     private boolean checkDataChange() {
         // Compares against the stored user's address, not the one passed in the intent. Any
         // difference in the four fields counts as a change, and a null stored field never equals
-        // the text. Country is not compared.
+        // the text. Country is not compared. A user with no stored address has changed it.
         Address oldAddress = currentUser.getCurrentUser().getMailingAddress();
+        if (oldAddress == null) {
+            return true;
+        }
         if (!binding.txtName.getText().toString().trim().equals(oldAddress.getRecipientName())) {
             return true;
         }

@@ -200,8 +200,8 @@ public class EditAddressActivity extends Hilt_EditAddressActivity<ActivityEditAd
                 newAddress.setAddress2(binding.txtAddress2.getText().toString().trim());
                 newAddress.setPostalCode(binding.txtPostalCode.getText().toString().trim());
                 // Country is copied from the address loaded at start, not from the fixed country
-                // field.
-                newAddress.setCountry(mallingAddress.getCountry());
+                // field; a user with none yet takes the field's.
+                newAddress.setCountry(mallingAddress != null ? mallingAddress.getCountry() : binding.txtCountry.getText().toString());
                 if (isChangeFromPay) {
                     Intent returnIntent = new Intent();
                     // The caller must read the result with this exact key spelling.

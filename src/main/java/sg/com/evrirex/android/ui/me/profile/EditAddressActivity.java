@@ -200,8 +200,8 @@ public class EditAddressActivity extends Hilt_EditAddressActivity<ActivityEditAd
                 newAddress.setAddress2(binding.txtAddress2.getText().toString().trim());
                 newAddress.setPostalCode(binding.txtPostalCode.getText().toString().trim());
                 // Country is copied from the address loaded at start, not from the fixed country
-                // field.
-                newAddress.setCountry(mallingAddress.getCountry());
+                // field; a user with none yet takes the field's.
+                newAddress.setCountry(mallingAddress != null ? mallingAddress.getCountry() : binding.txtCountry.getText().toString());
                 if (isChangeFromPay) {
                     Intent returnIntent = new Intent();
                     // The caller must read the result with this exact key spelling.
@@ -291,8 +291,11 @@ public class EditAddressActivity extends Hilt_EditAddressActivity<ActivityEditAd
     private boolean checkDataChange() {
         // Compares against the stored user's address, not the one passed in the intent. Any
         // difference in the four fields counts as a change, and a null stored field never equals
-        // the text. Country is not compared.
+        // the text. Country is not compared. A user with no stored address has changed it.
         Address oldAddress = currentUser.getCurrentUser().getMailingAddress();
+        if (oldAddress == null) {
+            return true;
+        }
         if (!binding.txtName.getText().toString().trim().equals(oldAddress.getRecipientName())) {
             return true;
         }

@@ -399,11 +399,11 @@ public class BagAndPaymentTest extends AppTestBase {
         dialogButton(R.id.btnOk);
         waitUntil(() -> cards().size() == 1 && list.getAdapter().getItemCount() == 1);
 
-        // The add-card row has no height until the screens issue gives it a layout; open what it opens.
         methods.findViewById(R.id.tvEdit).performClick();
-        assertTrue(((FastItemAdapter<?>) list.getAdapter()).getAdapterItems().get(2) instanceof AddCreditCardItem);
-        AddPaymentMethodActivity add = Robolectric.buildActivity(AddPaymentMethodActivity.class,
-                AddPaymentMethodActivity.getIntent(methods)).setup().get();
+        View addRow = row(list, item -> item instanceof AddCreditCardItem);
+        assertTrue(addRow.getHeight() > 0);
+        addRow.performClick();
+        AddPaymentMethodActivity add = open(AddPaymentMethodActivity.class);
         CardInputWidget card = add.findViewById(R.id.card_input_widget);
         card.setCardNumber("4242424242424242");
         card.setExpiryDate(12, 2040);

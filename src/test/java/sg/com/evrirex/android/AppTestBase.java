@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import sg.com.evrirex.android.services.LocationService;
 import sg.com.evrirex.android.utils.SharedPreferenceHelper;
 import sg.com.evrirex.backend.BackendServer;
 
@@ -36,6 +38,11 @@ public abstract class AppTestBase {
         // The helper is a process-wide singleton that outlives each test's application: start its
         // review countdown afresh, or every resumed screen of earlier tests counts towards the prompt.
         SharedPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).clearSharePrefs();
+        // LocationService likewise keeps the LocationManager of the first application that started
+        // it; drop it, as a new process would, so that location reaches this test's application.
+        Field location = LocationService.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
     }
 
     /** Runs the main looper, and lets answers from the backend arrive, until the condition holds. */

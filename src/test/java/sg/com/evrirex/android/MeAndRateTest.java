@@ -267,6 +267,8 @@ public class MeAndRateTest extends AppTestBase {
     @Test
     public void payingTheBagWithCreditsRefreshesTheUsersBalance() throws Exception {
         MainActivity main = openMain().get();
+        // Payment reads the home that the Shop tab caches.
+        waitUntil(() -> main.dataManager.getHome() != null);
         shown(main, R.id.llShoppingBag).performClick();
         ShoppingBagActivity bag = opened(ShoppingBagActivity.class);
         waitUntil(() -> bag.findViewById(R.id.cvCheckout).getVisibility() == View.VISIBLE);

@@ -255,8 +255,11 @@ public class WalletAndClubTest extends AppTestBase {
 
     @Test
     public void joinBannerLeadsToPaymentWithCreditsAndMembership() throws Exception {
-        MainActivity main = openMain(BEN, "passw0rd", 2);
+        // Payment reads the home that the Shop tab caches: let it arrive before leaving the tab.
+        MainActivity main = openMain(BEN, "passw0rd", 0);
         waitUntil(() -> main.dataManager.getHome() != null);
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getTabAtPosition(2).performClick();
+        waitUntil(() -> main.getNavController().getCurrentStackIndex() == 2);
         View banner = shown(main, R.id.joinBanner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.performClick();

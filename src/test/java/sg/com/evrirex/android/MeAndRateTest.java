@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -311,6 +312,19 @@ public class MeAndRateTest extends AppTestBase {
         Intent contactPage = nextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, contactPage.getAction());
         assertTrue(contactPage.getDataString().startsWith("https://"));
+
+        // A launch on the due day (earlier starts passed over): the prompt opens above the main
+        // screen that the splash hands on to, not under it.
+        promptStarted();
+        SharedPreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).setCurrentNumAskReview(1);
+        EvrirexApplication.getInstance().getEvrirexData().setCheckedDate("2000-01-01");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("first_install_app", false).apply();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = nextStartedActivity();
+        assertTrue(isA(next, MainActivity.class));
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertTrue(promptStarted());
     }
 
     @Test

@@ -305,7 +305,7 @@ public class ShopAndBrandsTest extends AppTestBase {
         waitUntil(() -> again.getAdapter().getItemCount() == 1);
         shown(R.id.tabFavorite).performClick();
         assertEquals(View.VISIBLE, ((View) shown(R.id.swipeRefreshLayoutFavorite)).getVisibility());
-        assertEquals(1, ((RecyclerView) shown(R.id.lstFavorite)).getAdapter().getItemCount());
+        waitUntil(() -> ((RecyclerView) shown(R.id.lstFavorite)).getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -47,6 +47,7 @@ import sg.com.evrirex.android.ui.club.ClubReferralActivity;
 import sg.com.evrirex.android.ui.club.ClubReferralNotJoinActivity;
 import sg.com.evrirex.android.ui.club.ClubSubscribeActivity;
 import sg.com.evrirex.android.ui.club.ClubSubscribeSuccessActivity;
+import sg.com.evrirex.android.ui.custom.view.PromoCodeView;
 import sg.com.evrirex.android.ui.giftbox.GiftBoxActivity;
 import sg.com.evrirex.android.ui.giftbox.GiftCardActivity;
 import sg.com.evrirex.android.ui.giftbox.GiftListActivity;
@@ -253,10 +254,9 @@ public class WalletAndClubTest extends AppTestBase {
 
     // ---- G2: joining the club ---------------------------------------------------------------
 
-    @Test
-    public void joinBannerLeadsToPaymentWithCreditsAndMembership() throws Exception {
+    /** Shop tab, then the Club tab's join banner and Subscribe: the membership's payment screen. */
+    private static PaymentCommonActivity2 joinFromTheBanner(MainActivity main) {
         // Payment reads the home that the Shop tab caches: let it arrive before leaving the tab.
-        MainActivity main = openMain(BEN, "passw0rd", 0);
         waitUntil(() -> main.dataManager.getHome() != null);
         ((BottomBar) main.findViewById(R.id.bottomBar)).getTabAtPosition(2).performClick();
         waitUntil(() -> main.getNavController().getCurrentStackIndex() == 2);
@@ -264,7 +264,14 @@ public class WalletAndClubTest extends AppTestBase {
         assertEquals(View.VISIBLE, banner.getVisibility());
         banner.performClick();
         opened(ClubSubscribeActivity.class).findViewById(R.id.cvSubscribe).performClick();
-        PaymentCommonActivity2 pay = opened(PaymentCommonActivity2.class);
+        return opened(PaymentCommonActivity2.class);
+    }
+
+    @Test
+    public void joinBannerLeadsToPaymentWithCreditsAndMembership() throws Exception {
+        MainActivity main = openMain(BEN, "passw0rd", 0);
+        PaymentCommonActivity2 pay = joinFromTheBanner(main);
+        View banner = shown(main, R.id.joinBanner);
 
         pay.findViewById(R.id.cvPayTheBear).performClick();
         assertEquals("You need to add a debit/credit card.", dialogBody());
@@ -277,6 +284,36 @@ public class WalletAndClubTest extends AppTestBase {
         success.findViewById(R.id.tvStart).performClick();
         waitUntil(() -> banner.getVisibility() == View.GONE);
         assertTrue(main.currentUser.getCurrentUser().isMembership());
+    }
+
+    /** Types a code by hand into a code row of the payment screen and applies it. */
+    private static void applyCode(PromoCodeView row, String code) {
+        row.findViewById(R.id.lblHint).performClick();
+        ((TextView) row.findViewById(R.id.txtCode)).setText(code);
+        row.findViewById(R.id.btnApply).performClick();
+    }
+
+    @Test
+    public void aFriendsReferralCodeTypedAtPaymentIsCheckedAsAReferral() throws Exception {
+        PaymentCommonActivity2 pay = joinFromTheBanner(openMain(BEN, "passw0rd", 0));
+        PromoCodeView referral = pay.findViewById(R.id.viewReferral);
+        View cashback = pay.findViewById(R.id.viewCashback);
+        // Ben's profile holds Ann's code, which the screen applies by itself.
+        waitUntil(referral::hasCode);
+        String reward = ((TextView) pay.findViewById(R.id.tvCashback)).getText().toString();
+        referral.findViewById(R.id.btnRemove).performClick();
+        assertEquals(View.GONE, cashback.getVisibility());
+
+        applyCode(referral, "ANN123");
+        waitUntil(referral::hasCode);
+        assertEquals(View.VISIBLE, cashback.getVisibility());
+        assertEquals(reward, ((TextView) pay.findViewById(R.id.tvCashback)).getText().toString());
+
+        referral.findViewById(R.id.btnRemove).performClick();
+        applyCode(referral, "NOSUCH");
+        waitUntil(() -> dialogBody().equals("Invalid referral code."));
+        assertFalse(referral.hasCode());
+        assertEquals(View.GONE, cashback.getVisibility());
     }
 
     // ---- G3: club offers --------------------------------------------------------------------

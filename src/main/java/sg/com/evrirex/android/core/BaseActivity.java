@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sg.com.evrirex.android.EvrirexApplication;
+import sg.com.evrirex.android.SplashActivity;
 import sg.com.evrirex.android.ui.custom.alert.EvrirexProgressDialog;
 import sg.com.evrirex.android.ui.rate.RateExperienceActivity;
 
@@ -38,7 +39,8 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         if (getApplication() instanceof EvrirexApplication) {
             ((EvrirexApplication) getApplication()).setCurrentActivity(this);
-            RateExperienceActivity.showIfDue(this);
+            // The launch screen closes at once: the prompt waits for the screen the person ends on.
+            if (!(this instanceof SplashActivity)) RateExperienceActivity.showIfDue(this);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -14,6 +15,7 @@ import javax.inject.Inject;
 import sg.com.evrirex.android.coordinator.UserCoordinator;
 import sg.com.evrirex.android.core.BaseNavigationActivity;
 import sg.com.evrirex.android.databinding.ActivityMainBinding;
+import sg.com.evrirex.android.services.LocationService;
 import sg.com.evrirex.android.ui.club.ClubFragment;
 import sg.com.evrirex.android.ui.giftbox.GiftBoxActivity;
 import sg.com.evrirex.android.ui.giftbox.WalletFragment;
@@ -61,6 +63,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> impleme
         binding.bottomBar.setOnTabSelectListener(navController::switchTab, false);
         binding.bottomBar.setOnTabReselectListener(position -> navController.clearStack());
         UserCoordinator.addBroadcastReceiver(this, changeTabReceiver, "BROADCAST_CHANGE_TAB");
+        LocationService.getInstance().startLocationService(this);
         handleExtras(getIntent());
     }
 
@@ -74,6 +77,16 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> impleme
     private void handleExtras(Intent intent) {
         if (intent != null && intent.getBooleanExtra("go_gift_box", false)) {
             startActivity(GiftBoxActivity.getIntent(this, intent.getIntExtra("selected_tab", 0)));
+        }
+    }
+
+    /** The tabs ask for location through this activity; the showing fragment handles the answer. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Fragment current = navController.getCurrentFrag();
+        if (current != null) {
+            current.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -39,17 +40,20 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import sg.com.evrirex.android.api.EvrirexAPI;
+import sg.com.evrirex.android.api.models.BaseBrand;
 import sg.com.evrirex.android.api.models.Filter;
 import sg.com.evrirex.android.api.models.FZUser;
 import sg.com.evrirex.android.common.Constants;
+import sg.com.evrirex.android.items.common.base.BaseBrandListItem;
 import sg.com.evrirex.android.items.club.SpecialServicesSectionItem;
 import sg.com.evrirex.android.model.FilterParam;
 import sg.com.evrirex.android.model.GeneralFilterParam;
 import sg.com.evrirex.android.model.TravelFilterParam;
-import sg.com.evrirex.android.services.LocationService;
 import sg.com.evrirex.android.ui.club.ClubRoadsideFragment;
 import sg.com.evrirex.android.ui.club.RoadsideOfferRedeemActivity;
 import sg.com.evrirex.android.ui.common.CommonCategoryFragment;
@@ -75,12 +79,14 @@ import sg.com.evrirex.android.views.FZSlideButton;
 /** Jobs D1–D9, N6 and N9: the Food, Health, Travel and Roadside pages, category lists, maps, filters, Nearby. */
 public class VerticalsAndFiltersTest extends AppTestBase {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private void openMain(String phone, String password) throws Exception {
         FZUser user = FZUser.praseFromJson(EvrirexAPI.APIService().login(phone, password).execute().body());
         EvrirexApplication.getInstance().getCurrentUser().setCurrentUser(user);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     private void selectTab(int position) {
@@ -143,6 +149,11 @@ public class VerticalsAndFiltersTest extends AppTestBase {
     /** Location permission given and the GPS on, with this fix known to the platform. */
     private static void allowLocation(Location fix) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        gpsOn(fix);
+    }
+
+    /** The GPS on, with this fix known to the platform. */
+    private static void gpsOn(Location fix) {
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         if (fix != null) shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
@@ -333,22 +344,50 @@ public class VerticalsAndFiltersTest extends AppTestBase {
     }
 
     @Test
-    public void nearbyAsksForLocationThenLoadsWhenAFixIsAnnounced() throws Exception {
+    public void nearbyAsksForLocationThenListsTheStoreNearestTheFix() throws Exception {
         openMain("91234567", "secret123");
         selectTab(1);
         Fragment nearby = current();
         assertTrue(visible(nearby, R.id.viewPermission));
         assertNull(backend.lastQuery("api/v1/nearby_stores"));
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(1.3521);
-        fix.setLongitude(103.8198);
-        fix.setTime(System.currentTimeMillis());
-        allowLocation(fix);
-        LocationService.getInstance().startLocationService(main);
-        waitUntil(() -> count(nearby, R.id.rvStoreList) > 0);
-        assertEquals(1.3521, main.dataManager.myLocation.getLatitude(), 1e-6);
+        gpsOn(tampines());
+        nearby.requireView().findViewById(R.id.btnUseMyLocation).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(9002, request.requestCode);
+        // As on a device: the dialog pauses the screen, the answer arrives, then it resumes.
+        controller.pause();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        controller.resume();
+        assertEquals("Bean Co (Tampines)", firstStore(nearby));
         assertTrue(!visible(nearby, R.id.viewPermission));
+    }
+
+    @Test
+    public void nearbyOnALaterLaunchWithPermissionHeldListsTheStoreNearestTheFix() throws Exception {
+        allowLocation(tampines());
+        openMain("91234567", "secret123");
+        selectTab(1);
+        assertEquals("Bean Co (Tampines)", firstStore(current()));
+    }
+
+    /** A fix in Tampines, far from the backend's default location. */
+    private static Location tampines() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(1.3644);
+        fix.setLongitude(103.9915);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** The first row's store once the list has loaded. */
+    private String firstStore(Fragment nearby) {
+        waitUntil(() -> count(nearby, R.id.rvStoreList) > 0);
+        BaseBrand brand = ((BaseBrandListItem) ((FastItemAdapter<?>) ((RecyclerView) nearby.requireView()
+                .findViewById(R.id.rvStoreList)).getAdapter()).getAdapterItem(0)).getBrand();
+        return brand.getName() + " (" + brand.getStoreName() + ")";
     }
 
     @Test

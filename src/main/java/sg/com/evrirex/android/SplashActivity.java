@@ -69,7 +69,8 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
   private void checkStoreVersion() {
     EvrirexAPI.APIService().getCurrentStoreVersion().enqueue(new Callback<JsonObject>() {
       @Override public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        // Only a 200 response with a non-null body can reach startAppLogic.
+        // A 200 response is checked for a forced update; a 200 with a null body never reaches
+        // startAppLogic.
         if (response.code() == 200) {
           if (response.body() != null) {
             // An explicit JSON null version skips the check and goes straight to startAppLogic. An
@@ -101,11 +102,14 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
             }
             startAppLogic();
           }
+        } else {
+          startAppLogic();
         }
       }
 
       @Override public void onFailure(Call<JsonObject> call, Throwable t) {
         Timber.d("Version Check Error: " + t.getLocalizedMessage());
+        startAppLogic();
       }
     });
   }

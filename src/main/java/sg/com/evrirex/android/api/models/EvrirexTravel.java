@@ -66,6 +66,9 @@ public class EvrirexTravel implements Serializable {
         arrItem = EvrirexUtils.getJsonArray(jsonObject.get("featured_activities"));
         EvrirexDataParser.parseBrandListItems(arrItem, arrActivities);
 
+        arrItem = EvrirexUtils.getJsonArray(jsonObject.get("featured_tours"));
+        EvrirexDataParser.parseBrandListItems(arrItem, arrTours);
+
         arrItem = EvrirexUtils.getJsonArray(jsonObject.get("featured_airlines"));
         EvrirexDataParser.parseBrandListItems(arrItem, arrAirlines);
 

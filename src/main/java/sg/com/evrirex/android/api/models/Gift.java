@@ -132,7 +132,7 @@ public class Gift implements Serializable {
     }
 
     public boolean isGiftCard(){
-        return itemInfo.isGiftCard();
+        return itemInfo != null && itemInfo.isGiftCard();
     }
 
     /**

@@ -240,22 +240,22 @@ public class UserCoordinator {
                         FZUser user = new FZUser();
                         if (response.body() != null) {
                             JsonObject jsonObject = response.body();
-                            if (jsonObject.getAsJsonPrimitive("email") != null)
+                            if (jsonObject.has("email") && jsonObject.get("email").isJsonPrimitive())
                                 user.setEmail(jsonObject.getAsJsonPrimitive("email").getAsString());
-                            if (jsonObject.getAsJsonPrimitive("first_name") != null)
+                            if (jsonObject.has("first_name") && jsonObject.get("first_name").isJsonPrimitive())
                                 user.setFirstName(jsonObject.getAsJsonPrimitive("first_name").getAsString());
-                            if (jsonObject.getAsJsonPrimitive("last_name") != null)
+                            if (jsonObject.has("last_name") && jsonObject.get("last_name").isJsonPrimitive())
                                 user.setLastName(jsonObject.getAsJsonPrimitive("last_name").getAsString());
-                            if (jsonObject.getAsJsonPrimitive("id") != null)
+                            if (jsonObject.has("id") && jsonObject.get("id").isJsonPrimitive())
                                 user.setFacebookId(jsonObject.getAsJsonPrimitive("id").getAsString());
-                            if (jsonObject.getAsJsonPrimitive("gender") != null) {
+                            if (jsonObject.has("gender") && jsonObject.get("gender").isJsonPrimitive()) {
                                 String gender = jsonObject.getAsJsonPrimitive("gender").getAsString();
                                 // Only the first character is kept, e.g. "male" becomes "m".
                                 if (gender.length() > 0)
                                     user.setGender(String.valueOf(gender.substring(0, 1)));
                             }
 
-                            if (jsonObject.getAsJsonPrimitive("birthday") != null) {
+                            if (jsonObject.has("birthday") && jsonObject.get("birthday").isJsonPrimitive()) {
                                 String birthday = jsonObject.getAsJsonPrimitive("birthday").getAsString();
                                 if (!birthday.equals(""))
                                     user.setBirthday(TimeUtils.birthdayFormatFromFacebook(birthday));

@@ -121,6 +121,9 @@ public class PromoCodeStruct {
         if (this.isReferralMode) {
             return this.code;
         }
+        if (promoType == null) {
+            return "";
+        }
         switch (promoType) {
             case PROMO_MERCHANT_GIVEAWAY:
                 return codeTitle;

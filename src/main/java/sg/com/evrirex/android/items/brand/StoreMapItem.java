@@ -92,8 +92,8 @@ public class StoreMapItem extends AbstractItem<StoreMapItem, StoreMapItem.ViewHo
                         holder.tvPowerUp.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ligthing_grey_16dp, 0, 0, 0);
                         holder.tvPowerUp.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_powerup_white));
                     }
+                } else {
                     ViewUtils.gone(holder.tvPowerUp);
-
                 }
                 if (brand.getCashBackPercentage() > 0) {
                     ViewUtils.visible(holder.tvCashback);

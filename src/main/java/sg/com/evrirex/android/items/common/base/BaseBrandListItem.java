@@ -195,8 +195,17 @@ public abstract class BaseBrandListItem extends AbstractItem<BaseBrandListItem, 
                     this.brand.getDistance(), this.brand.getStoresCount()));
     }
 
+    @Override
+    public void unbindView(BaseBrandListViewHolder holder) {
+        super.unbindView(holder);
+        if (viewHolder == holder) {
+            viewHolder = null;
+        }
+    }
+
     /**
-     * Refreshes the heart on the last bound holder. It does nothing before the first bind.
+     * Refreshes the heart on the last bound holder. It does nothing before the first bind or
+     * after that holder is unbound.
      */
     public void updateLikeView() {
         if(viewHolder != null && viewHolder.ivLiked != null) {

@@ -79,6 +79,7 @@ public class GiftBoxItem extends AbstractItem<GiftBoxItem, GiftBoxItem.ViewHolde
 
 
         ViewUtils.setVisiableView(holder.viewNew, gift.isNew());
+        holder.tvNameDate.setText("");
 
         // Status label priority: redeemed time, then expiry for instant online cards, then the
         // expected delivery date. Expiry and redeeming states below override all of these.

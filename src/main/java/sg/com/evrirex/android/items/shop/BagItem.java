@@ -130,14 +130,24 @@ public class BagItem extends AbstractItem<BagItem, BagItem.ViewHolder> {
             viewEditBag = (View) view.findViewById(R.id.viewEditBag);
             viewCashback = (View) view.findViewById(R.id.viewCashback);
 
-            BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+            final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     if (intent.getAction().equals("BROADCAST_RELAYOUT_SHOPPING_BAG")) {
                     }
                 }
             };
-            LocalBroadcastManager.getInstance(itemView.getContext()).registerReceiver(broadcastReceiver, new IntentFilter("BROADCAST_RELAYOUT_SHOPPING_BAG"));
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    LocalBroadcastManager.getInstance(v.getContext()).registerReceiver(broadcastReceiver, new IntentFilter("BROADCAST_RELAYOUT_SHOPPING_BAG"));
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    LocalBroadcastManager.getInstance(v.getContext()).unregisterReceiver(broadcastReceiver);
+                }
+            });
         }
 
         /**

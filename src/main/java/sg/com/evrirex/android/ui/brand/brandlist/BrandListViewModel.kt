@@ -69,6 +69,7 @@ class BrandListViewModel @Inject constructor(
             // Skips the request while one is in flight or after the last page arrived.
             if (!_isLoading.value && !endList) {
                 _isLoading.value = true
+                val page = currentPage
                 if (viewMode == Constants.TypeNonFilter.BRAND_YOU_MAY_ALSO_KNOW) {
                     // With no brand an empty id is sent. A page shorter than 15 items (e.g. 9)
                     // sets endList and stops further loads.
@@ -76,6 +77,11 @@ class BrandListViewModel @Inject constructor(
                         brand?.id ?: "",
                         currentPage,
                         onSuccess = {
+                            if (page != currentPage) {
+                                _isLoading.value = false
+                                loadData()
+                                return@getRelativeBrandList
+                            }
                             if (currentPage == 1) brandListData.clear()
                             brandListData.addAll(it)
                             brandListState.value = State.Success(brandListData)
@@ -96,6 +102,11 @@ class BrandListViewModel @Inject constructor(
                             it,
                             currentPage,
                             onSuccess = {
+                                if (page != currentPage) {
+                                    _isLoading.value = false
+                                    loadData()
+                                    return@getRelativeNonFilterBrandList
+                                }
                                 if (currentPage == 1) brandListData.clear()
                                 brandListData.addAll(it)
                                 brandListState.value = State.Success(brandListData)
@@ -115,6 +126,7 @@ class BrandListViewModel @Inject constructor(
     }
 
     fun loadMoreData() {
+        if (_isLoading.value || endList) return
         // Moves to the next page before requesting it.
         currentPage++
         loadData()

@@ -150,7 +150,13 @@ public class ClubCurrentSavingsActivity extends Hilt_ClubCurrentSavingsActivity<
                 // Data is added before refreshNoDataPage so the empty-state check sees the new
                 // item counts.
                 if (!isInvalidJson(response.body())) loadData(response.body());
-                else showUnknowError(ClubCurrentSavingsActivity.this, response);
+                else {
+                    showUnknowError(ClubCurrentSavingsActivity.this, response);
+                    if (page > 1) {
+                        page--;
+                        updateViewLoadMore(bHasMore);
+                    }
+                }
                 refreshNoDataPage();
                 gone(binding.viewLoader);
             }
@@ -158,6 +164,10 @@ public class ClubCurrentSavingsActivity extends Hilt_ClubCurrentSavingsActivity<
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 visible(binding.swipeContainer);
+                if (page > 1) {
+                    page--;
+                    updateViewLoadMore(bHasMore);
+                }
                 gone(binding.viewLoader);
             }
         });

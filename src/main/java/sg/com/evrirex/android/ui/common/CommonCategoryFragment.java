@@ -180,6 +180,9 @@ public class CommonCategoryFragment extends Hilt_CommonCategoryFragment<Activity
     }
 
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -276,6 +279,8 @@ public class CommonCategoryFragment extends Hilt_CommonCategoryFragment<Activity
             }
 
             public void onFailure(Call<JsonObject> call, Throwable t) {
+                ViewUtils.gone(binding.viewLoader);
+                if (!isFinalLoaded) showViewMore();
                 EvrirexDialog.showErrorDailog(getActivity(), t.getMessage());
             }
         });

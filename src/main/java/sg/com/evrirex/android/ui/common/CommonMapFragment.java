@@ -197,6 +197,9 @@ public class CommonMapFragment extends Hilt_CommonMapFragment<ActivityCommonMapB
                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(dataManager.myLocation.getLatitude(), dataManager.myLocation.getLongitude()), 14f));
                     }
                 }
+                if (!arrPinData.isEmpty()) {
+                    initMap();
+                }
             }
         });
         // Opens the brand detail page. Returning true marks the click as handled.
@@ -279,13 +282,13 @@ public class CommonMapFragment extends Hilt_CommonMapFragment<ActivityCommonMapB
             marker.setTag(pinInfo);
         }
 
-        // Camera order: the user's location unless it is (0, 0), then the first pin, then the
-        // fixed fallback. Zoom is 14 in every case.
+        // Camera order: the user's location unless it is (0, 0), then the first pin with a
+        // location, then the fixed fallback. Zoom is 14 in every case.
         if (bRequireMoveCamera) {
             if (dataManager.myLocation != null && (dataManager.myLocation.getLatitude() != 0 || dataManager.myLocation.getLongitude() != 0)) {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(dataManager.myLocation.getLatitude(), dataManager.myLocation.getLongitude()), 14f));
-            } else if (arrPinData.size() > 0) {
-                BasePinInfo pinInfo = arrPinData.get(0);
+            } else if (firstLocatedPin() != null) {
+                BasePinInfo pinInfo = firstLocatedPin();
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(pinInfo.getLatitude(), pinInfo.getLongitude()), 14f));
             } else {
                 // Fallback position when neither the user location nor any pin is available
@@ -294,6 +297,13 @@ public class CommonMapFragment extends Hilt_CommonMapFragment<ActivityCommonMapB
         }
         // Cleared even when no move was needed, so later reloads never move the camera.
         bRequireMoveCamera = false;
+    }
+
+    private BasePinInfo firstLocatedPin() {
+        for (BasePinInfo pinInfo: arrPinData) {
+            if (pinInfo.getLatitude() != 0 || pinInfo.getLongitude() != 0) return pinInfo;
+        }
+        return null;
     }
 
     /**
@@ -362,8 +372,10 @@ public class CommonMapFragment extends Hilt_CommonMapFragment<ActivityCommonMapB
                         if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
                             ArrayList<BaseBrand> arrBrandItem = new ArrayList<>();
                             EvrirexDataParser.parseBrandListItems(response.body(), arrBrandItem);
-                            for (BaseBrand brandItem: arrBrandItem) {
-                                storeMapAdapter.add(new StoreMapItem(brandItem, response.body().size(), marker.getPosition().latitude, marker.getPosition().longitude));
+                            if (marker == prevMarker) {
+                                for (BaseBrand brandItem: arrBrandItem) {
+                                    storeMapAdapter.add(new StoreMapItem(brandItem, response.body().size(), marker.getPosition().latitude, marker.getPosition().longitude));
+                                }
                             }
                             // Cached so that later taps on this pin skip the request.
                             pinfo.setBrands(arrBrandItem);
@@ -402,7 +414,7 @@ public class CommonMapFragment extends Hilt_CommonMapFragment<ActivityCommonMapB
             return;
         }
 
-        if (dataManager.myLocation != null)
+        if (map != null && dataManager.myLocation != null)
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(dataManager.myLocation.getLatitude(), dataManager.myLocation.getLongitude()), 14f));
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,15 +174,15 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
         if (activity.isFinishing()) return;
         dlgPrevious = new EvrirexDialog(activity, DialogType.DIALOG_GENERAL_NOTIFY, "SAVED!", null, null, null, R.drawable.ic_goodjob_bear, true);
         dlgPrevious.show();
+        final EvrirexDialog shownDialog = dlgPrevious;
         // This Handler binds to the calling thread's Looper, so call from the main thread. After
-        // 800 ms it closes whatever dlgPrevious holds at that moment. If another tracked dialog
-        // replaced this one meanwhile, the newer one is closed instead, and the listener still
-        // fires.
+        // 800 ms it closes this dialog if it is still the tracked one. If another tracked dialog
+        // replaced it meanwhile, that one stays open, and the listener still fires.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                closePreviousDialog();
+                if (dlgPrevious == shownDialog) closePreviousDialog();
                 // If the activity was finishing, the method returned before scheduling, so this
                 // callback never runs.
                 if (listener != null) listener.processTimeout();
@@ -193,11 +194,12 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
         if (activity.isFinishing()) return;
         dlgPrevious = new EvrirexDialog(activity, DialogType.DIALOG_GENERAL_NOTIFY, title, null, null, null, R.drawable.ic_goodjob_bear, true);
         dlgPrevious.show();
+        final EvrirexDialog shownDialog = dlgPrevious;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                closePreviousDialog();
+                if (dlgPrevious == shownDialog) closePreviousDialog();
                 if (listener != null) listener.processTimeout();
             }
         }, 800);
@@ -209,11 +211,12 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
         if (activity.isFinishing()) return;
         dlgPrevious = new EvrirexDialog(activity, DialogType.DIALOG_GENERAL_NOTIFY, "SUCCESS!", null, null, null, R.drawable.ic_goodjob_bear, true);
         dlgPrevious.show();
+        final EvrirexDialog shownDialog = dlgPrevious;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                closePreviousDialog();
+                if (dlgPrevious == shownDialog) closePreviousDialog();
                 if (listener != null) listener.processTimeout();
             }
         }, timeout);
@@ -401,7 +404,10 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
         if (activity.isFinishing()) return;
         String cashbackText = "Cashback on your bill";
         String price;
-        switch (promoCode.getPromoType()) {
+        if (promoCode.getPromoType() == null) {
+            cashbackText = "";
+            price = "";
+        } else switch (promoCode.getPromoType()) {
             case PROMO_CASHBACK_PERCENTAGE:
                 // Percentage cashback gets "+". Every other type gets "-". replaceFirst removes
                 // only the first "S" in the formatted amount.
@@ -439,11 +445,12 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
         if(activity.isFinishing()) return;
         dlgPrevious = new EvrirexDialog(activity, DialogType.DIALOG_ClIPBOARD_COPY, activity.getString(R.string.copied_to_clipboard));
         dlgPrevious.show();
+        final EvrirexDialog shownDialog = dlgPrevious;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                closePreviousDialog();
+                if (dlgPrevious == shownDialog) closePreviousDialog();
             }
         }, 800);
     }
@@ -452,15 +459,16 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
         closePreviousDialog();
         if(activity.isFinishing()) return;
         SpannableString sp = new SpannableString("-");
-        // The amount is prefixed with "-". The dialog closes itself after 800 ms through the same
-        // slot.
+        // The amount is prefixed with "-". The dialog closes itself after 800 ms unless another
+        // tracked dialog has replaced it.
         dlgPrevious = new EvrirexDialog(activity, DialogType.DIALOG_PRICE_SHOW, TextUtils.concat(sp, EvrirexUtils.getFormattedValue(price, 0.8f)));
         dlgPrevious.show();
+        final EvrirexDialog shownDialog = dlgPrevious;
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                closePreviousDialog();
+                if (dlgPrevious == shownDialog) closePreviousDialog();
             }
         }, 800);
     }
@@ -590,10 +598,12 @@ public class EvrirexDialog extends Dialog implements View.OnClickListener {
 
         } else {
             textView.setVisibility(View.VISIBLE);
-            // SpannableString bodies are flattened by toString() before HTML parsing, so their
-            // spans are lost. Text containing "<" or "&" is read as markup. Html.fromHtml with a
-            // flags argument needs API 24 or higher.
-            textView.setText(Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT));
+            // Spanned text is shown as is, keeping its spans. Other text containing "<" or "&" is
+            // read as markup. Html.fromHtml with a flags argument needs API 24 or higher.
+            if (text instanceof Spanned)
+                textView.setText(text);
+            else
+                textView.setText(Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT));
         }
         return textView;
     }

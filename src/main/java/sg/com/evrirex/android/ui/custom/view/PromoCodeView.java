@@ -262,7 +262,7 @@ public class PromoCodeView extends ConstraintLayout implements View.OnClickListe
 
     public void closeKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        imm.hideSoftInputFromWindow(getWindowToken(), 0);
     }
 
     @Override

@@ -252,6 +252,9 @@ public class GiftCardDetailFragment extends Hilt_GiftCardDetailFragment<Activity
     }
 
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

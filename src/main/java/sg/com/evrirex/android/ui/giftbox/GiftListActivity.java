@@ -210,16 +210,20 @@ public class GiftListActivity extends Hilt_GiftListActivity<ActivityGiftlistBind
                         return;
                     }
 
-                    // A short page or more gifts than the group count means there is nothing left to load
-                    hasMore = response.body().size() < 15 || giftGroup.getGiftCount() < giftGroup.getGifts().size() ? false : true;
+                    // A short page or at least as many gifts as the group count means there is nothing left to load
+                    hasMore = response.body().size() < 15 || giftGroup.getGiftCount() <= giftGroup.getGifts().size() ? false : true;
                     loadData();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
-                // On failure only the loader is hidden. The list stays as it was.
+                // On failure the loader is hidden and the page index steps back so the same page
+                // is asked for again. The list stays as it was.
                 ViewUtils.gone(binding.viewLoader);
+                if(iPageIdx > 1) {
+                    iPageIdx--;
+                }
             }
         });
     }
@@ -231,6 +235,14 @@ public class GiftListActivity extends Hilt_GiftListActivity<ActivityGiftlistBind
 
     void backButtonClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(this.broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     private void resetUnopenedGiftsCount() {

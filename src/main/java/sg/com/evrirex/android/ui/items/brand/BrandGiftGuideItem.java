@@ -69,9 +69,11 @@ public class BrandGiftGuideItem extends AbstractItem<BrandGiftGuideItem, BrandGi
     }
 
     /**
-     * Does nothing until the item has been bound, because holder is only set in bindView.
+     * Stores the card, but does not touch the views until the item has been bound, because holder
+     * is only set in bindView.
      */
     public void refreshView(GiftCard giftCard) {
+        this.giftCard = giftCard;
 
         if (holder != null) {
             // The whole row is hidden when there is no card or when both texts are empty.
@@ -85,6 +87,8 @@ public class BrandGiftGuideItem extends AbstractItem<BrandGiftGuideItem, BrandGi
                 // two is removed.
                 if (EvrirexUtils.isEmpty(giftCard.getRedemptionDetailsText())) {
                     ViewUtils.gone(holder.viewSepMiddle);
+                } else {
+                    holder.viewSepMiddle.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -175,6 +175,7 @@ public class BrandOfferSectionItem extends AbstractItem<BrandOfferSectionItem, B
 
         // One receiver is registered for both actions, and onReceive tells them apart by the
         // action string.
+        LocalBroadcastManager.getInstance(holder.itemView.getContext()).unregisterReceiver(broadcastReceiver);
         LocalBroadcastManager.getInstance(holder.itemView.getContext()).registerReceiver(broadcastReceiver,
                 new IntentFilter("BROADCAST_CLUB_OFFER_REDEEMED"));
 
@@ -224,6 +225,12 @@ public class BrandOfferSectionItem extends AbstractItem<BrandOfferSectionItem, B
             holder.tvTitleDelayed.setText(brand.getTitle());
             holder.tvBodyDelayed.setText(brand.getBody());
         }
+    }
+
+    @Override
+    public void unbindView(ViewHolder holder) {
+        super.unbindView(holder);
+        LocalBroadcastManager.getInstance(holder.itemView.getContext()).unregisterReceiver(broadcastReceiver);
     }
 
     private final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {

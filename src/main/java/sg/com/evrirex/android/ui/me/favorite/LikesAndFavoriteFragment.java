@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.ViewCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -102,6 +103,9 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
         });
         setupAdapter();
 
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -110,11 +114,13 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
                     // Restarting at page 1 makes the response replace the whole list. No
                     // full-screen loader is shown for these reloads.
                     iCurLikePage = 1;
+                    bLikeEnded = false;
                     processLoadLikeBrands(false);
                 }
 
                 if (intent.getAction().equals("BROADCAST_ADD_OR_REMOVE_WISHLIST_TO_BRAND")) {
                     iCurWishPage = 1;
+                    bWishEnded = false;
                     processLoadWishBrands(false);
                 }
             }
@@ -133,6 +139,12 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
         bWishEnded = false;
         processLoadLikeBrands(true);
         processLoadWishBrands(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
     }
 
     private void refreshTabClick(AppCompatTextView appCompatTextView) {
@@ -296,10 +308,13 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
         isLoadingLike = true;
         // With page 2 this builds API_BASE_URL + "api/v1/user/liked_list?page=2&limit=15".
         String apiUrl = getUrl(true, iCurLikePage, 15);
+        final int iRequestPage = iCurLikePage;
 
         EvrirexAPI.APIService().filterCommon(apiUrl).enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
+                if (iRequestPage != iCurLikePage)
+                    return;
                 ViewUtils.gone(binding.viewLoader);
 
                 // If the refresh layout is gone when the response arrives, the fragment is popped
@@ -338,10 +353,17 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
-                // On failure only the loader is hidden and the loading flag cleared, which lets a
-                // later refresh or load-more try again.
+                // On failure the loader, spinner and progress footer are cleared, the page is
+                // stepped back and the loading flag cleared, which lets a later refresh or
+                // load-more try again.
+                if (iRequestPage != iCurLikePage)
+                    return;
                 ViewUtils.gone(binding.viewLoader);
 
+                binding.swipeRefreshLayoutLike.setRefreshing(false);
+                footerLikeAdapter.clear();
+                if (iCurLikePage > 1)
+                    iCurLikePage--;
                 isLoadingLike = false;
             }
         });
@@ -369,10 +391,13 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
 
         isLoadingWish = true;
         String apiUrl = getUrl(false, iCurWishPage, 15);
+        final int iRequestPage = iCurWishPage;
 
         EvrirexAPI.APIService().filterCommon(apiUrl).enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
+                if (iRequestPage != iCurWishPage)
+                    return;
                 ViewUtils.gone(binding.viewLoader);
 
                 if (binding.swipeRefreshLayoutFavorite == null) {
@@ -405,8 +430,14 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
+                if (iRequestPage != iCurWishPage)
+                    return;
                 ViewUtils.gone(binding.viewLoader);
 
+                binding.swipeRefreshLayoutFavorite.setRefreshing(false);
+                footerWishAdapter.clear();
+                if (iCurWishPage > 1)
+                    iCurWishPage--;
                 isLoadingWish = false;
             }
         });

@@ -267,9 +267,10 @@ public class EditAddressActivity extends Hilt_EditAddressActivity<ActivityEditAd
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // On a network failure only the loading dialog closes. The screen stays open with
-                // the entered text.
+                // On a network failure the loading dialog closes and a message is shown. The screen
+                // stays open with the entered text.
                 EvrirexDialog.dismissLoading();
+                Toast.makeText(EditAddressActivity.this, "Unable to save mailing address. Please check your connection and try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }

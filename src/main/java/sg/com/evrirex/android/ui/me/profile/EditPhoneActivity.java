@@ -2,6 +2,7 @@ package sg.com.evrirex.android.ui.me.profile;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 
@@ -81,6 +82,7 @@ public class EditPhoneActivity extends Hilt_EditPhoneActivity<ActivityEditPhoneB
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 EvrirexDialog.dismissLoading();
+                Toast.makeText(EditPhoneActivity.this, "Unable to save phone number. Please try again.", Toast.LENGTH_LONG).show();
             }
         });
 

@@ -101,7 +101,11 @@ public class EditPhoneVerifyActivity extends Hilt_EditPhoneVerifyActivity<Activi
             EvrirexAPI.APIService().updatePhoneNumber(phoneNumber).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                    EvrirexDialog.showSuccessTimingDialog(EditPhoneVerifyActivity.this,null);
+                    if (response.isSuccessful()) {
+                        EvrirexDialog.showSuccessTimingDialog(EditPhoneVerifyActivity.this,null);
+                    } else {
+                        EvrirexDialog.showUnknowError(EditPhoneVerifyActivity.this,response);
+                    }
                 }
 
                 @Override

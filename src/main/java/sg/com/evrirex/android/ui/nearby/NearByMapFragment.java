@@ -100,6 +100,7 @@ public class NearByMapFragment extends Hilt_NearByMapFragment<FragmentNearbyMapB
             Intent intent = result.getData();
             if (intent != null){
                 filter = (FilterParam) intent.getSerializableExtra("data");
+                ViewUtils.setVisiableView(binding.ivFilterChecked, FilterManage.checkFilter(filter));
                 loadData();
             }
         }
@@ -212,6 +213,9 @@ public class NearByMapFragment extends Hilt_NearByMapFragment<FragmentNearbyMapB
                 // reloads pins instead.
                 map.getUiSettings().setMyLocationButtonEnabled(false);
 
+                // draw any pins that arrived before the map was ready
+                initMap();
+
                 // setMyLocationEnabled needs location permission, so it is called only after this
                 // check. The camera moves only if a location is already cached, at zoom 14.
                 if (EvrirexUtils.hasLocationPermission()) {
@@ -273,6 +277,9 @@ public class NearByMapFragment extends Hilt_NearByMapFragment<FragmentNearbyMapB
     }
 
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -394,7 +401,9 @@ public class NearByMapFragment extends Hilt_NearByMapFragment<FragmentNearbyMapB
      */
     void clickCurrentLocation(){
         if ( dataManager.myLocation != null) {
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(dataManager.myLocation.getLatitude(), dataManager.myLocation.getLongitude()), 14f));
+            if (map != null) {
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(dataManager.myLocation.getLatitude(), dataManager.myLocation.getLongitude()), 14f));
+            }
             loadData();
         }
     }
@@ -439,9 +448,11 @@ public class NearByMapFragment extends Hilt_NearByMapFragment<FragmentNearbyMapB
 
                             EvrirexDataParser.parseBrandListItems(response.body(), list);
 
-                            for (BaseBrand brand: list
-                                 ) {
-                                storeMapAdapter.add(new StoreMapItem(brand, response.body().size(), marker.getPosition().latitude, marker.getPosition().longitude));
+                            if (marker == prevMarker) {
+                                for (BaseBrand brand: list
+                                     ) {
+                                    storeMapAdapter.add(new StoreMapItem(brand, response.body().size(), marker.getPosition().latitude, marker.getPosition().longitude));
+                                }
                             }
 
                             // cache the brands on the pin

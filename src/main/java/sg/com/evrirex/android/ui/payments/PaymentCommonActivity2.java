@@ -664,15 +664,15 @@ public class PaymentCommonActivity2 extends Hilt_PaymentCommonActivity2<Activity
 
 	/**
 	 * Membership accepts partial credit use. Other pay types need the balance to cover subtotal +
-	 * GST - promo in full, or they are sent to top up. Example: subtotal 30 with balance 20 shows
+	 * GST + shipping - promo in full, or they are sent to top up. Example: subtotal 30 with balance 20 shows
 	 * the top-up alert, while a membership uses the 20.
 	 */
 	private void activateCredits() {
 		double creditsBalance = currentUser.getCurrentUser().getBalance();
 		if (creditsBalance > 0) {
 			if (payType == Constants.PayType.TP_MEMBERSHIP ||
-					creditsBalance >= (subTotal + gstFee - promoDiscount)) {
-				creditsToUse = Math.min(creditsBalance, subTotal + gstFee - promoDiscount);
+					creditsBalance >= (subTotal + gstFee + shippingFee - promoDiscount)) {
+				creditsToUse = Math.min(creditsBalance, subTotal + gstFee + shippingFee - promoDiscount);
 				binding.switchUseEvrirexCredit.setSelected(true);
 				EvrirexDialog.showPriceDialog(PaymentCommonActivity2.this, creditsToUse);
 				refreshView();

@@ -100,6 +100,15 @@ public class BrandSearchFragment extends Hilt_BrandSearchFragment<ActivityBrandS
         for (BaseBrand brand: arrBrands) {
             brandAdapter.add(new BrandSearchItem(brand));
         }
+        if (isLoadMore) {
+            brandAdapter.add(new MoreItem(new FZItemClickListener() {
+                @Override
+                public void onItemClick(Object item) {
+                    // load more data
+                    searchBrand(textSearch);
+                }
+            }));
+        }
 
         binding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override

@@ -141,12 +141,16 @@ public class ListStoryActivity extends Hilt_ListStoryActivity<ActivityStoryListB
                             storyAdapter.add(item);
                         }
                     }
-                    EvrirexUtils.addLoadMore(storyAdapter, isFinalLoaded, loadMoreListener);
+                } else {
+                    page--;
+                    EvrirexDialog.showErrorDailog(ListStoryActivity.this, response.message());
                 }
+                EvrirexUtils.addLoadMore(storyAdapter, isFinalLoaded, loadMoreListener);
             }
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
+                page--;
                 EvrirexDialog.showErrorDailog(ListStoryActivity.this, t.getLocalizedMessage());
             }
         });

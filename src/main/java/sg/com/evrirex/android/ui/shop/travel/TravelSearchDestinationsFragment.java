@@ -41,7 +41,8 @@ public class TravelSearchDestinationsFragment extends Hilt_TravelSearchDestinati
      */
     private Call<JsonArray> mTaskService;
     /**
-     * Page sent with the next query. It only moves forward when a response fills a whole page.
+     * Page sent with the next query. It moves forward when a response fills a whole page and
+     * starts again at 1 when the search text changes.
      */
     private int page = 1;
     /**
@@ -106,6 +107,7 @@ public class TravelSearchDestinationsFragment extends Hilt_TravelSearchDestinati
         }
         // Stays hidden until a response decides whether any results exist.
         binding.tvNumberOfDestination.setVisibility(View.GONE);
+        page = 1;
         loadData();
     }
 
@@ -145,7 +147,9 @@ public class TravelSearchDestinationsFragment extends Hilt_TravelSearchDestinati
                 if (!call.isCanceled()) {
                     EvrirexDialog.showErrorDailog(getActivity(), t.getLocalizedMessage());
                 }
-                mTaskService = null;
+                if (mTaskService == call) {
+                    mTaskService = null;
+                }
             }
         });
     }

@@ -175,7 +175,9 @@ public class TravelServiceFragment extends Hilt_TravelServiceFragment<ActivitySe
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                showViews(false);
+                hideLoader();
+                EvrirexDialog.showErrorDailog(getActivity(), t.getLocalizedMessage());
             }
         });
     }

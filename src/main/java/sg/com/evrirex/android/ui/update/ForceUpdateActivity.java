@@ -1,9 +1,11 @@
 package sg.com.evrirex.android.ui.update;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import sg.com.evrirex.android.coordinator.UserCoordinator;
 import sg.com.evrirex.android.databinding.ActivityForceUpdateBinding;
 
 /**
@@ -34,6 +36,11 @@ public class ForceUpdateActivity extends Hilt_ForceUpdateActivity<ActivityForceU
     void updateButtonClicked() {
         final String appPackageName = context.getPackageName();
 
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles app-store links; the store's web page opens instead.
+            UserCoordinator.showAppInstallPage(this, appPackageName);
+        }
     }
 }

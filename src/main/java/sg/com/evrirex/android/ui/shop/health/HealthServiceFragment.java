@@ -181,6 +181,7 @@ public class HealthServiceFragment extends Hilt_HealthServiceFragment<ActivitySe
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // On a network failure the list is hidden and the throwable's message is shown.
                 ViewUtils.gone(binding.listview);
+                hideLoader();
                 EvrirexDialog.showErrorDailog(getActivity(), t.getLocalizedMessage());
             }
         });

@@ -69,9 +69,10 @@ public class BrandBuyGiftNoteItem extends AbstractItem<BrandBuyGiftNoteItem, Bra
     }
 
     /**
-     * Does nothing before the first bind. A null card hides the whole row.
+     * Stores the card, but touches no view before the first bind. A null card hides the whole row.
      */
     public void refreshView(GiftCard giftCard) {
+        this.giftCard = giftCard;
         if (holder == null) {
             return;
         }

@@ -84,6 +84,9 @@ public abstract class BaseServiceFragment<Binding extends ViewBinding> extends B
     }
 
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -287,6 +287,9 @@ public class BrandsListFragment extends Hilt_BrandsListFragment<ActivityBrandsLi
      * brandAdapter; unregistered in onDestroy.
      */
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -165,6 +166,12 @@ public class PackageDetailFragment extends Hilt_PackageDetailFragment<ActivityPa
         }
     }
 
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
     private void initUI() {
         adapter.clear();
         binding.listview.setLayoutManager(new LinearLayoutManager(context));
@@ -253,6 +260,9 @@ public class PackageDetailFragment extends Hilt_PackageDetailFragment<ActivityPa
     }
 
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

@@ -188,6 +188,9 @@ public class NearByFragment extends Hilt_NearByFragment<FragmentNearbyBinding> i
     }
 
     private void initBroadcastReceiver() {
+        if (broadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
+        }
         broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -252,6 +255,10 @@ public class NearByFragment extends Hilt_NearByFragment<FragmentNearbyBinding> i
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 group.leave();
+                // A failed load-more puts the "more" link back so the same page can be asked again.
+                if (page > 1 && !isFinalLoaded) {
+                    showViewMore();
+                }
             }
         });
 

@@ -47,6 +47,7 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
     private boolean bReachLast;
     ViewMode viewType;
     private FastItemAdapter adapter;
+    private BroadcastReceiver receiver;
     /**
      * Static, so one list is shared by every instance of this fragment and outlives them;
      * refreshView reads its size to choose between the list and the empty view.
@@ -115,7 +116,10 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
             }
             return true;
         });
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
+        }
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -127,6 +131,12 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver,
                 new IntentFilter("BROADCAST_REFRESH_GIFT"));
         reloadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
 
@@ -232,6 +242,12 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
                 ViewUtils.gone(binding.viewLoader);
+                // A failed later page steps back and puts back a fresh "more" row to ask again.
+                if (iCurPage > 1) {
+                    iCurPage--;
+                    adapter.remove(adapter.getAdapterItemCount() - 1);
+                    adapter.add(new MoreItem(fzItemClickListener));
+                }
                 EvrirexDialog.showErrorDailog(getActivity(), t.getLocalizedMessage());
             }
         });

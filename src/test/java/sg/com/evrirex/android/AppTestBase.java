@@ -66,6 +66,18 @@ public abstract class AppTestBase {
         return next[0];
     }
 
+    /** Runs the action with the backend down, as on a device that is offline, then starts it again. */
+    protected static void whileOffline(Runnable action) {
+        int port = backend.port();
+        backend.stop();
+        try {
+            action.run();
+        } finally {
+            backend = new BackendServer(port);
+            backend.start();
+        }
+    }
+
     protected static boolean isA(Intent intent, Class<? extends Activity> type) {
         return intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName());
     }

@@ -347,6 +347,16 @@ public class BagAndPaymentTest extends AppTestBase {
     }
 
     @Test
+    public void creditsCoveringAVoucherButNotItsShippingAreRefused() throws Exception {
+        MainActivity home = signIn("98765432", "passw0rd");
+        buyGiftCard(home, "Sushi Zen", "GC-102-50").findViewById(R.id.tvCheckout).performClick();
+        PaymentCommonActivity2 payment = open(PaymentCommonActivity2.class);
+        payment.findViewById(R.id.cvUseEvrirexCredits).performClick();
+        assertEquals("You don’t have enough credits.", text(dialog(), R.id.lblBody));
+        assertFalse(payment.findViewById(R.id.switchUseEvrirexCredit).isSelected());
+    }
+
+    @Test
     public void successScreenOfAMailedOrderGoesBackToTheShop() throws Exception {
         MainActivity home = signIn("91234567", "secret123");
         buyGiftCard(home, "Sushi Zen", "GC-102-50").findViewById(R.id.tvCheckout).performClick();

@@ -354,12 +354,19 @@ public class ShopAndBrandsTest extends AppTestBase {
     @Test
     public void howToRedeemAndTermsListTheirLines() throws Exception {
         openMain("91234567", "secret123");
-        View guide = row(openGiftCard("Bean"), BrandGiftGuideItem.class);
+        RecyclerView list = openGiftCard("Bean");
+        View guide = row(list, BrandGiftGuideItem.class);
         for (int button : new int[]{R.id.btnHowToRedeem, R.id.btnTermsAndConditions}) {
             guide.findViewById(button).performClick();
             Activity lines = Robolectric.buildActivity(TermsAndHowRedeemActivity.class, nextStartedActivity()).setup().get();
             assertEquals(2, ((RecyclerView) lines.findViewById(R.id.rvTermsRedeem)).getAdapter().getItemCount());
         }
+
+        // The S$25 voucher has one term.
+        rowAt(row(list, BrandBuyGiftOptionItem.class).findViewById(R.id.rvGiftCards), 1).performClick();
+        row(list, BrandGiftGuideItem.class).findViewById(R.id.btnTermsAndConditions).performClick();
+        Activity terms = Robolectric.buildActivity(TermsAndHowRedeemActivity.class, nextStartedActivity()).setup().get();
+        assertEquals(1, ((RecyclerView) terms.findViewById(R.id.rvTermsRedeem)).getAdapter().getItemCount());
     }
 
     @Test

@@ -64,6 +64,11 @@ public class StartAndSignInTest extends AppTestBase {
     }
 
     @Test
+    public void launchWhileOfflineStillLandsOnSignIn() {
+        whileOffline(() -> assertTrue(isA(launch(), LandingActivity.class)));
+    }
+
+    @Test
     public void storedUserLaunchOpensMain() throws Exception {
         signIn("91234567", "secret123");
         PreferenceManager.getDefaultSharedPreferences(EvrirexApplication.getInstance()).edit().putBoolean("first_install_app", false).commit();

@@ -138,6 +138,17 @@ public class VerticalsAndFiltersTest extends AppTestBase {
         return rows;
     }
 
+    /** Scrolls the list row by row until a row shows this text. */
+    private static boolean listShows(Fragment screen, int listId, String text) {
+        RecyclerView list = screen.requireView().findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (find(screen.requireView(), text) != null) return true;
+        }
+        return false;
+    }
+
     private static int count(Fragment screen, int listId) {
         return ((RecyclerView) screen.requireView().findViewById(listId)).getAdapter().getItemCount();
     }
@@ -237,6 +248,7 @@ public class VerticalsAndFiltersTest extends AppTestBase {
         waitUntil(() -> rows(travel, R.id.listview).contains(TravelPopularDestinationsSectionItem.class));
         List<Class<?>> rows = rows(travel, R.id.listview);
         assertTrue(rows.contains(IconCategorySectionItem.class));
+        assertTrue(listShows(travel, R.id.listview, "Featured tours"));
         ((RecyclerView) travel.requireView().findViewById(R.id.listview)).scrollToPosition(rows.indexOf(TravelPopularDestinationsSectionItem.class));
 
         TravelDestinationDetailFragment tokyo = tap("Singapore", TravelDestinationDetailFragment.class);
@@ -255,6 +267,17 @@ public class VerticalsAndFiltersTest extends AppTestBase {
         waitUntil(() -> found.getChildCount() == 1);
         found.getChildAt(0).performClick();
         waitUntil(() -> current() instanceof TravelDestinationDetailFragment);
+    }
+
+    @Test
+    public void travelPageOfflineShowsItsContentAgain() throws Exception {
+        openMain("91234567", "secret123");
+        selectTab(2);
+        waitUntil(() -> find(current().requireView(), "Evrirex Travel") != null);
+        whileOffline(() -> {
+            TravelServiceFragment travel = tap("Evrirex Travel", TravelServiceFragment.class);
+            waitUntil(() -> visible(travel, R.id.viewMainData));
+        });
     }
 
     @Test

@@ -219,7 +219,6 @@ public class FilterManage {
         if (list == null) {
             return "";
         }
-        String format = "";
         for (Object object : list) {
             if (object instanceof Category) {
                 Category category = (Category) object;
@@ -237,8 +236,7 @@ public class FilterManage {
                 }
             }
         }
-        format = String.join(",", strings);
-        return format;
+        return String.join(",", strings);
     }
 
     /**

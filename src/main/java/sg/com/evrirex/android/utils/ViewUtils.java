@@ -146,7 +146,7 @@ public class ViewUtils {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View layoutMeridian = inflater.inflate(R.layout.view_custom_toast, null);
-        TextView lblTitle = (TextView)layoutMeridian.findViewById(R.id.lblTitle);
+        TextView lblTitle = layoutMeridian.findViewById(R.id.lblTitle);
 
         // The font is loaded from assets on every call.
         Typeface latoBold = Typeface.createFromAsset(context.getAssets(), context.getString(R.string.font_lato_bold));

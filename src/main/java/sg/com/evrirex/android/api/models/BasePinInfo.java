@@ -56,7 +56,6 @@ public class BasePinInfo implements Comparable<BasePinInfo>, Serializable {
     public int compareTo(BasePinInfo basePinInfo) {
         // Because every pin compares equal, a stable sort such as Collections.sort leaves pins in
         // their original order.
-        int iReturn = 0;
-        return iReturn;
+        return 0;
     }
 }

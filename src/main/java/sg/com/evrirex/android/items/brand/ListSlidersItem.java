@@ -74,7 +74,7 @@ public class ListSlidersItem extends AbstractItem<ListSlidersItem, ListSlidersIt
     // Estimated text width inside one card; the 0.925 matches the card width set in SliderItem. On
     // a 1080px-wide screen the first term is (int)(1080 * 0.925) = 999 before the dp and pixel
     // insets are taken off.
-    int wText = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.925) - (int) ViewUtils.convertDpToPixel(16, context) - (int)(22);
+    int wText = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.925) - (int) ViewUtils.convertDpToPixel(16, context) - 22;
 
     // Main points get 27dp less width and sub-points 45dp less, so sub-points wrap sooner and
     // measure taller.

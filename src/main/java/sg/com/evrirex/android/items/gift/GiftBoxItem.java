@@ -188,14 +188,14 @@ public class GiftBoxItem extends AbstractItem<GiftBoxItem, GiftBoxItem.ViewHolde
 
         public ViewHolder(View view) {
             super(view);
-            ivGiftLabel = (ImageView) view.findViewById(R.id.ivGiftLabel);
-            ivBackground = (ImageView) view.findViewById(R.id.ivBackground);
-            ivNew = (ImageView) view.findViewById(R.id.ivNew);
-            tvBrandName = (TextView) view.findViewById(R.id.tvBrandName);
-            tvPrice = (TextView) view.findViewById(R.id.tvPrice);
-            tvDate = (TextView) view.findViewById(R.id.tvDate);
-            tvNameDate = (TextView) view.findViewById(R.id.tvNameDate);
-            tvGiftName = (TextView) view.findViewById(R.id.tvGiftName);
+            ivGiftLabel = view.findViewById(R.id.ivGiftLabel);
+            ivBackground = view.findViewById(R.id.ivBackground);
+            ivNew = view.findViewById(R.id.ivNew);
+            tvBrandName = view.findViewById(R.id.tvBrandName);
+            tvPrice = view.findViewById(R.id.tvPrice);
+            tvDate = view.findViewById(R.id.tvDate);
+            tvNameDate = view.findViewById(R.id.tvNameDate);
+            tvGiftName = view.findViewById(R.id.tvGiftName);
             viewNew = view.findViewById(R.id.viewNew);
         }
     }

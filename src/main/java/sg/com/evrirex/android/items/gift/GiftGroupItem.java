@@ -92,9 +92,9 @@ public class GiftGroupItem extends AbstractItem<GiftGroupItem, GiftGroupItem.Vie
 
         public ViewHolder(View view) {
             super(view);
-            ivBackground = (ImageView) view.findViewById(R.id.ivBackground);
-            tvBrandName = (TextView) view.findViewById(R.id.tvBrandName);
-            tvGiftCount = (TextView) view.findViewById(R.id.tvGiftCount);
+            ivBackground = view.findViewById(R.id.ivBackground);
+            tvBrandName = view.findViewById(R.id.tvBrandName);
+            tvGiftCount = view.findViewById(R.id.tvGiftCount);
             viewNew = view.findViewById(R.id.viewNew);
         }
     }

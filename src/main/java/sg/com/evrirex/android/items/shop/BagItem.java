@@ -118,17 +118,17 @@ public class BagItem extends AbstractItem<BagItem, BagItem.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            tvGiftCardName = (TextView) view.findViewById(R.id.tvGiftCardName);
-            tvBrandName = (TextView) view.findViewById(R.id.tvBrandName);
-            tvGiftPrice = (TextView) view.findViewById(R.id.tvGiftPrice);
-            tvDeliveryStatus = (TextView) view.findViewById(R.id.tvDeliveryStatus);
-            tvPriceCashback = (TextView) view.findViewById(R.id.tvPriceCashback);
-            tvQuantityBag = (TextView) view.findViewById(R.id.tvQuantityBag);
-            ivBrandImage = (ImageView) view.findViewById(R.id.ivBrandImage);
-            imvDelivery = (ImageView) view.findViewById(R.id.imvDelivery);
-            imvRemoveBag = (ImageView) view.findViewById(R.id.imvRemoveBag);
-            viewEditBag = (View) view.findViewById(R.id.viewEditBag);
-            viewCashback = (View) view.findViewById(R.id.viewCashback);
+            tvGiftCardName = view.findViewById(R.id.tvGiftCardName);
+            tvBrandName = view.findViewById(R.id.tvBrandName);
+            tvGiftPrice = view.findViewById(R.id.tvGiftPrice);
+            tvDeliveryStatus = view.findViewById(R.id.tvDeliveryStatus);
+            tvPriceCashback = view.findViewById(R.id.tvPriceCashback);
+            tvQuantityBag = view.findViewById(R.id.tvQuantityBag);
+            ivBrandImage = view.findViewById(R.id.ivBrandImage);
+            imvDelivery = view.findViewById(R.id.imvDelivery);
+            imvRemoveBag = view.findViewById(R.id.imvRemoveBag);
+            viewEditBag = view.findViewById(R.id.viewEditBag);
+            viewCashback = view.findViewById(R.id.viewCashback);
 
             final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 @Override

@@ -177,7 +177,7 @@ public class BannerSectionItem extends AbstractItem<BannerSectionItem, BannerSec
 
             public BannerItemViewHolder(View view) {
                 super(view);
-                imageView = (ImageView) view.findViewById(R.id.image_banner);
+                imageView = view.findViewById(R.id.image_banner);
 
                 // Each page is 95% of the screen width, so part of the next banner shows at the
                 // edge. For example, a 1080 px screen gives 1026 px pages.

@@ -51,7 +51,7 @@ public class GetStaredItem extends AbstractItem<GetStaredItem, GetStaredItem.Vie
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvValue = (TextView) itemView.findViewById(R.id.tv_value);
+            tvValue = itemView.findViewById(R.id.tv_value);
         }
     }
 }

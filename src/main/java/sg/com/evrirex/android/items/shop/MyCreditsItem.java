@@ -78,7 +78,7 @@ public class MyCreditsItem extends AbstractItem<MyCreditsItem, MyCreditsItem.Vie
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvValue = (TextView) itemView.findViewById(R.id.tv_value);
+            tvValue = itemView.findViewById(R.id.tv_value);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,7 +99,7 @@ public class PackageDetailFragment extends Hilt_PackageDetailFragment<ActivityPa
 
         // The toolbar is looked up on the activity, not in this binding; it must be set before
         // getSupportActionBar is used below.
-        getNavigationActivity().setSupportActionBar((Toolbar)getActivity().findViewById(R.id.toolbar));
+        getNavigationActivity().setSupportActionBar(getActivity().findViewById(R.id.toolbar));
         binding.appBarLayout.addOnOffsetChangedListener(this);
 
         getNavigationActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -96,7 +95,7 @@ public class ListStoryActivity extends Hilt_ListStoryActivity<ActivityStoryListB
             storiesData = new ArrayList<>();
         }
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         binding.appBarLayout.addOnOffsetChangedListener(this);
 
         storyAdapter = new FastItemAdapter();

@@ -45,7 +45,7 @@ public class ImageSlideAdapter extends PagerAdapter {
     @Override
     public View instantiateItem(@NonNull ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_photo, container, false);
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         // Wraps the virtual position back into the list, e.g. 3 photos at position 7 show index 1.
         EvrirexUtils.loadBrandImage(photos.get(position % photos.size()), imageView);
         container.addView(view);

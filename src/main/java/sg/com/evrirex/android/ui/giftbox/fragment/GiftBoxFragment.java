@@ -169,7 +169,7 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
         // Exactly one gift opens the card screen, and only if that gift has a gift card; otherwise
         // the tap does nothing. Zero or several gifts open the list screen.
         if (giftGroup2.getGifts().size() == 1) {
-            Gift gift = (Gift) giftGroup2.getGifts().get(0);
+            Gift gift = giftGroup2.getGifts().get(0);
             if (gift.getGiftCard() != null) {
                 // The intent carries only the gift, so the group's brand is copied onto it first.
                 gift.setBrand(giftGroup2.getBrand());

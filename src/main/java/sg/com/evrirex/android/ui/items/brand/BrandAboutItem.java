@@ -104,7 +104,7 @@ public class BrandAboutItem extends AbstractItem<BrandAboutItem, BrandAboutItem.
         float viewWidth = (float) holder.lblDetail.getMeasuredWidth();
 
         // Truncate to roughly four lines, preferring a whitespace break, and expand on tap
-        if (width > (float) (viewWidth * 4)) {
+        if (width > viewWidth * 4) {
             // If lblDetail has not been measured yet, viewWidth is 0. Any non-empty text then
             // takes this branch and endIndex becomes -6, so it drops to the 200 fallback or the
             // full length.

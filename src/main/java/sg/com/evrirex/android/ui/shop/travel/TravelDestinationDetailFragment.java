@@ -3,7 +3,6 @@ package sg.com.evrirex.android.ui.shop.travel;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -94,7 +93,7 @@ public class TravelDestinationDetailFragment extends Hilt_TravelDestinationDetai
 
         // Gives showViews and onOffsetChanged a support action bar to call
         // setDisplayHomeAsUpEnabled on.
-        getNavigationActivity().setSupportActionBar((Toolbar) getActivity().findViewById(R.id.toolbar));
+        getNavigationActivity().setSupportActionBar(getActivity().findViewById(R.id.toolbar));
 
         reloadData();
     }
@@ -175,7 +174,7 @@ public class TravelDestinationDetailFragment extends Hilt_TravelDestinationDetai
                 ViewUtils.visible(binding.listview, binding.imvBack);
                 // Reattaches the toolbar only while the activity and its toolbar view still exist.
                 if (getActivity() != null && getActivity().findViewById(R.id.toolbar) != null) {
-                    getNavigationActivity().setSupportActionBar((Toolbar) getActivity().findViewById(R.id.toolbar));
+                    getNavigationActivity().setSupportActionBar(getActivity().findViewById(R.id.toolbar));
                 }
                 getNavigationActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }

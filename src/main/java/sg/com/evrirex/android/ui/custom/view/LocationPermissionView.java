@@ -35,11 +35,9 @@ public class LocationPermissionView extends ConstraintLayout implements View.OnC
     public LocationPermissionView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LocationPermissionView, 0, 0);
-        // Indices follow the styleable's attribute order: 0 is description, 1 is showLater, 2 is
-        // title.
-        boolean showLater = typedArray.getBoolean(1, false);
-        String title = typedArray.getString(2);
-        String description = typedArray.getString(0);
+        boolean showLater = typedArray.getBoolean(R.styleable.LocationPermissionView_lp_showLater, false);
+        String title = typedArray.getString(R.styleable.LocationPermissionView_lp_title);
+        String description = typedArray.getString(R.styleable.LocationPermissionView_lp_description);
         // Values are read into locals first because the array cannot be used after recycle.
         typedArray.recycle();
 

@@ -64,15 +64,13 @@ public class PromoCodeView extends ConstraintLayout implements View.OnClickListe
 
     public PromoCodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // The raw indices are positions in R.styleable.PromoCodeView: 0 is the field hint, 1 the
-        // icon, 2 the label text and 3 the type. Reordering the attributes would shift them.
         TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.PromoCodeView, 0, 0);
 
         //init arguments
-        int icon = ta.getResourceId(1, R.drawable.icon_promocode);
-        String lblHint = ta.getString(2);
-        String lblDefault = ta.getString(0);
-        this.type = ta.getInt(3, TYPE_PROMO);
+        int icon = ta.getResourceId(R.styleable.PromoCodeView_pcv_icon, R.drawable.icon_promocode);
+        String lblHint = ta.getString(R.styleable.PromoCodeView_pcv_label);
+        String lblDefault = ta.getString(R.styleable.PromoCodeView_pcv_codeHint);
+        this.type = ta.getInt(R.styleable.PromoCodeView_pcv_type, TYPE_PROMO);
         ta.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -22,13 +22,11 @@ public class SettingMoreItemView extends RelativeLayout {
 
     public SettingMoreItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        // The raw indices are 0 for the hint, 1 for the line count (default 1) and 2 for
-        // showSeparator (default true).
         TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.SettingMoreItemView, 0, 0);
 
-        String lblHint = ta.getString(0);
-        int maxLines = ta.getInteger(1, 1);
-        boolean showSeparator = ta.getBoolean(2, true);
+        String lblHint = ta.getString(R.styleable.SettingMoreItemView_smi_hint);
+        int maxLines = ta.getInteger(R.styleable.SettingMoreItemView_smi_lines, 1);
+        boolean showSeparator = ta.getBoolean(R.styleable.SettingMoreItemView_smi_showSeparator, true);
         ta.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

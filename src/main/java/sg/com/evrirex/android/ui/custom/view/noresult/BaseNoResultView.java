@@ -26,18 +26,18 @@ public abstract class BaseNoResultView extends ConstraintLayout {
         TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.BaseNoResultView, 0, 0);
 
         //init arguments
-        boolean showTitle = ta.getBoolean(2, true);
-        String lblTitle = ta.getString(3);
+        boolean showTitle = ta.getBoolean(R.styleable.BaseNoResultView_nr_showTitle, true);
+        String lblTitle = ta.getString(R.styleable.BaseNoResultView_nr_title);
         // A missing or empty title or message falls back to the default string resources.
         if (null == lblTitle || lblTitle.length() < 1) {
             lblTitle = context.getString(R.string.oops);
         }
 
-        String message = ta.getString(0);
+        String message = ta.getString(R.styleable.BaseNoResultView_nr_hint);
         if (null == message || message.length() < 1) {
             message = context.getString(R.string.txt_no_search_result);
         }
-        int icon = ta.getResourceId(1, R.drawable.bear_dead);
+        int icon = ta.getResourceId(R.styleable.BaseNoResultView_nr_icon, R.drawable.bear_dead);
         ta.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

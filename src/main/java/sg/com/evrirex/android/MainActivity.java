@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ncapdevi.fragnav.FragNavController;
+
 import javax.inject.Inject;
 
 import sg.com.evrirex.android.coordinator.UserCoordinator;
@@ -104,13 +106,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> impleme
     @Override
     public Fragment getRootFragment(int index) {
         switch (index) {
-            case 1:
+            case FragNavController.TAB2:
                 return new NearByFragment();
-            case 2:
+            case FragNavController.TAB3:
                 return new ClubFragment();
-            case 3:
+            case FragNavController.TAB4:
                 return new WalletFragment();
-            case 4:
+            case FragNavController.TAB5:
                 return new MeFragment();
             default:
                 return new ShopFragment();

@@ -87,10 +87,10 @@ public class ChooseServiceOfferActivity extends Hilt_ChooseServiceOfferActivity<
             // Stores the chosen option name under the offer id, replacing any earlier choice. The
             // broadcast then tells receivers to reload club offers.
             EvrirexApplication.getInstance().getEvrirexData().offerOptionSaves.put(offer.getId(), item.getOptionOffer().getName());
-            Intent intent2 = new Intent("BROADCAST_CLUB_OFFER_RELOAD");
-            LocalBroadcastManager.getInstance(context).sendBroadcast(intent2);
+            Intent reloadIntent = new Intent("BROADCAST_CLUB_OFFER_RELOAD");
+            LocalBroadcastManager.getInstance(context).sendBroadcast(reloadIntent);
             // When opened for a result, hand the chosen option back instead of opening the offer
-            if (requestCode == 4101) {
+            if (requestCode == ClubOfferActivity.REQUEST_OPTION) {
                 Intent intent = new Intent();
                 intent.putExtra("offerOption", item.getOptionOffer());
                 setResult(RESULT_OK, intent);

@@ -303,10 +303,10 @@ public class EvrirexAPI {
         // Gift box
 
         @GET("api/v1/gifts/active_grouped")
-        Call<JsonArray> getActiveGiftsGrouped2(@Query("page") int page, @Query("limit") int limit);
+        Call<JsonArray> getActiveGiftsGrouped(@Query("page") int page, @Query("limit") int limit);
 
         @GET("api/v1/gifts/used_grouped")
-        Call<JsonArray> getUsedGiftsGrouped2(@Query("page") int page, @Query("limit") int limit);
+        Call<JsonArray> getUsedGiftsGrouped(@Query("page") int page, @Query("limit") int limit);
 
         @GET("api/v1/gifts/active")
         Call<JsonArray> getActiveGiftsNew(@Query("page") int page, @Query("limit") int limit, @Query("brand_id") String brandId);

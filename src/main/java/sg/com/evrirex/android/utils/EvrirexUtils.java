@@ -257,7 +257,7 @@ public class EvrirexUtils {
     /**
      * Two decimals, dropped for whole amounts: 5 gives "5", 5.5 gives "5.50".
      */
-    public static String formatPrice2(double value) {
+    public static String formatPriceNoZeroCents(double value) {
         return formatPrice(value).replace(".00", "");
     }
 
@@ -299,7 +299,7 @@ public class EvrirexUtils {
     /**
      * "$12.50" with the unit and the cents drawn at relSize of the text size.
      */
-    public static CharSequence getFormattedValue2(double value, float relSize) {
+    public static CharSequence getFormattedDollarValue(double value, float relSize) {
         return formattedMoney("$", value, relSize);
     }
 

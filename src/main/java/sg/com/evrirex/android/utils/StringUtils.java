@@ -17,13 +17,13 @@ public class StringUtils {
         return spanStr;
     }
     /**
-     * The text is prefix, then suffix, then prefix2. The span covers only the suffix, and prefix2
-     * stays plain.
+     * The text is prefix, then suffix, then trailingText. The span covers only the suffix, and
+     * trailingText stays plain.
      */
-    public static SpannableString formatStringBold(Context context, String prefix, String prefix2, String suffix) {
+    public static SpannableString formatStringBold(Context context, String prefix, String trailingText, String suffix) {
         Typeface externalFont = Typeface.createFromAsset(context.getAssets(), "fonts/Lato_Black.ttf");
         CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("", externalFont);
-        SpannableString spanStr = new SpannableString(prefix + suffix + prefix2);
+        SpannableString spanStr = new SpannableString(prefix + suffix + trailingText);
         spanStr.setSpan(typefaceSpan, prefix.length(), (prefix + suffix).length(), 0);
         return spanStr;
     }

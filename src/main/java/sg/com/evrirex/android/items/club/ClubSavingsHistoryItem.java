@@ -51,10 +51,10 @@ public class ClubSavingsHistoryItem extends AbstractItem<ClubSavingsHistoryItem,
         // icon and a "~$" prefix.
         if(history.getType().equals("Cashback")) {
             holder.imvUnit.setImageResource(R.drawable.ic_money_cash_back_gray);
-            holder.tvPrice.setText("$" + EvrirexUtils.formatPrice2(history.getEstimatedSavings()));
+            holder.tvPrice.setText("$" + EvrirexUtils.formatPriceNoZeroCents(history.getEstimatedSavings()));
         } else {
             holder.imvUnit.setImageResource(R.drawable.ic_money_offer_gray);
-            holder.tvPrice.setText("~$" + EvrirexUtils.formatPrice2(history.getEstimatedSavings()));
+            holder.tvPrice.setText("~$" + EvrirexUtils.formatPriceNoZeroCents(history.getEstimatedSavings()));
         }
     }
 

@@ -72,7 +72,7 @@ public class GiftBoxItem extends AbstractItem<GiftBoxItem, GiftBoxItem.ViewHolde
 
         if (gift.isGiftCard()) {
             // Assumes getGiftCard() is non-null whenever isGiftCard() is true.
-            holder.tvPrice.setText(EvrirexUtils.getFormattedValue2(gift.getGiftCard().getDiscountedPrice(), 0.75f));
+            holder.tvPrice.setText(EvrirexUtils.getFormattedDollarValue(gift.getGiftCard().getDiscountedPrice(), 0.75f));
         } else {
             ViewUtils.gone(holder.tvPrice);
         }

@@ -161,12 +161,12 @@ public class BagItem extends AbstractItem<BagItem, BagItem.ViewHolder> {
             EvrirexUtils.loadBrandImage(brand.getBackgroundImageUrl(), ivBrandImage);
             tvBrandName.setText(brand.getName());
             tvGiftCardName.setText(giftCard.getName());
-            tvGiftPrice.setText(EvrirexUtils.getFormattedValue2(item.getSellingPrice(), 0.75f));
+            tvGiftPrice.setText(EvrirexUtils.getFormattedDollarValue(item.getSellingPrice(), 0.75f));
             tvQuantityBag.setText("QTY: " + item.getCount());
             // The cashback rate is the base and power-up percentages added together. For example,
             // 5 + 3 on a price of 50.00 shows 4.00.
             double cashbackPercent = giftCard.getCashBack().getCashBackPercentage() + giftCard.getCashBack().getPowerUpPercentage();
-            tvPriceCashback.setText(EvrirexUtils.getFormattedValue2(item.getSellingPrice() * cashbackPercent / 100, 0.75f));
+            tvPriceCashback.setText(EvrirexUtils.getFormattedDollarValue(item.getSellingPrice() * cashbackPercent / 100, 0.75f));
             // A zero rate hides the cashback area, but the amount text is still set.
             if (cashbackPercent == 0) {
                 ViewUtils.gone(viewCashback);

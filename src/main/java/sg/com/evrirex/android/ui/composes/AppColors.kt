@@ -12,7 +12,7 @@ class AppColors {
         val primary = Color(0xFFFA3E3F)
         val grey = Color(0xFFE5E5E5)
         val grey_0d7 = Color(0xFFD7D7D7)
-        val dividerColor2 = Color(0xFFEEEEEE)
+        val dividerColor = Color(0xFFEEEEEE)
 
         val backgroundMember = Color(0xFFFFCDCD)
         /**

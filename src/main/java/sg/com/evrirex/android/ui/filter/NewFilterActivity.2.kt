@@ -182,7 +182,7 @@ fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.Filte
                         .fillMaxWidth()
                         .height(1.dp)
                         .padding(start = 38.dp)
-                        .background(AppColors.dividerColor2))
+                        .background(AppColors.dividerColor))
                 }
                 item {
                     Spacer(modifier = Modifier.height(10.dp))
@@ -200,7 +200,7 @@ fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.Filte
                         .fillMaxWidth()
                         .height(1.dp)
                         .padding(start = 38.dp)
-                        .background(AppColors.dividerColor2))
+                        .background(AppColors.dividerColor))
                 }
                 item {
                     Spacer(modifier = Modifier.height(10.dp))
@@ -221,7 +221,7 @@ fun GeneralFilter(viewModel: NewFilterViewModel, state: NewFilterViewModel.Filte
                     .fillMaxWidth()
                     .height(1.dp)
                     .padding(start = 38.dp)
-                    .background(AppColors.dividerColor2))
+                    .background(AppColors.dividerColor))
             }
             item {
                 Spacer(modifier = Modifier.height(10.dp))

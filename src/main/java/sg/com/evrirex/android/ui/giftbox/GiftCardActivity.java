@@ -91,7 +91,7 @@ public class GiftCardActivity extends BaseBindingActivity<ActivityGiftCardBindin
             binding.imagePagerView.setImage(gift.getImageUrl());
         }
         binding.tvGiftCardName.setText(card.getName());
-        binding.tvPrice.setText(EvrirexUtils.getFormattedValue2(card.getDiscountedPrice(), 0.75f));
+        binding.tvPrice.setText(EvrirexUtils.getFormattedDollarValue(card.getDiscountedPrice(), 0.75f));
         binding.tvCategory.setText(card.getDisplayType());
         binding.tvDescription.setText(card.getDescription());
         ViewUtils.setVisiableView(binding.llDescription, !EvrirexUtils.isEmptyString(card.getDescription()));

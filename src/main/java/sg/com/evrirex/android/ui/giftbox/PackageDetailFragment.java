@@ -156,7 +156,7 @@ public class PackageDetailFragment extends Hilt_PackageDetailFragment<ActivityPa
         binding.tvTitle.setText(brand.getName());
         binding.tvBrandName.setText(service.getName());
         binding.tvGiftName.setText(brand.getName());
-        binding.tvPriceService.setText(EvrirexUtils.getFormattedValue2(service.getDiscountedPrice(), 0.75f));
+        binding.tvPriceService.setText(EvrirexUtils.getFormattedDollarValue(service.getDiscountedPrice(), 0.75f));
 
         // Fetch only once per instance; if the list is already filled, initUI has already added
         // its section from the field.

@@ -157,15 +157,15 @@ public class BrandSectionItem extends AbstractItem<BrandSectionItem, BrandSectio
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        final BrandListComposeFragment fir = new BrandListComposeFragment();
+                        final BrandListComposeFragment brandListFragment = new BrandListComposeFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", title);
                         // Copied into an ArrayList so the bundle always gets a Serializable list,
                         // whatever List was passed in.
                         bundle.putSerializable("arrBrands", new ArrayList<BaseBrand>(arrBrands));
                         bundle.putSerializable("viewMode", type);
-                        fir.setArguments(bundle);
-                        fragment.pushFragment(fir);
+                        brandListFragment.setArguments(bundle);
+                        fragment.pushFragment(brandListFragment);
                     }
                 };
             } else {

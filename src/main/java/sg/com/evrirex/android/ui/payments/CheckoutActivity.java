@@ -74,7 +74,7 @@ public class CheckoutActivity extends BaseBindingActivity<ActivityCheckoutBindin
         EvrirexUtils.loadBrandImage(brand.getBackgroundImageUrl(), binding.ivBrandImage);
         binding.tvBranchName.setText(brand.getName());
         binding.tvGiftCardName.setText(giftCard.getName());
-        binding.tvGiftCardValue.setText(EvrirexUtils.getFormattedValue2(giftCard.getDiscountedPrice(), 0.75f));
+        binding.tvGiftCardValue.setText(EvrirexUtils.getFormattedDollarValue(giftCard.getDiscountedPrice(), 0.75f));
         ViewUtils.setVisiableView(binding.viewJoined, brand.isClubOnly());
         showDelivery();
 

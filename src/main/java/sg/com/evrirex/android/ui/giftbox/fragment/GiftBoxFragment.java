@@ -105,13 +105,13 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
         adapter.withOnClickListener((v, adapter, item, positon) -> {
 
             if (item instanceof GiftGroupItem) {
-                GiftGroups giftGroup2 = ((GiftGroupItem) item).getGiftGroup();
+                GiftGroups giftGroup = ((GiftGroupItem) item).getGiftGroup();
                 // A group that already holds gifts opens directly. An empty one first fetches up
                 // to 15 gifts for its brand, then opens.
-                if (!giftGroup2.getGifts().isEmpty()) {
-                    showDetailPage(giftGroup2);
+                if (!giftGroup.getGifts().isEmpty()) {
+                    showDetailPage(giftGroup);
                 } else {
-                    loadGift(giftGroup2);
+                    loadGift(giftGroup);
                 }
             }
             return true;
@@ -165,18 +165,18 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
         });
     }
 
-    private void showDetailPage(GiftGroups giftGroup2) {
+    private void showDetailPage(GiftGroups giftGroup) {
         // Exactly one gift opens the card screen, and only if that gift has a gift card; otherwise
         // the tap does nothing. Zero or several gifts open the list screen.
-        if (giftGroup2.getGifts().size() == 1) {
-            Gift gift = giftGroup2.getGifts().get(0);
+        if (giftGroup.getGifts().size() == 1) {
+            Gift gift = giftGroup.getGifts().get(0);
             if (gift.getGiftCard() != null) {
                 // The intent carries only the gift, so the group's brand is copied onto it first.
-                gift.setBrand(giftGroup2.getBrand());
+                gift.setBrand(giftGroup.getBrand());
                 startActivityForResult(GiftCardActivity.getIntent(context, gift), 5000);
             }
         } else {
-            startActivity(GiftListActivity.getIntent(context, giftGroup2));
+            startActivity(GiftListActivity.getIntent(context, giftGroup));
         }
     }
 
@@ -198,7 +198,7 @@ public class GiftBoxFragment extends Hilt_GiftBoxFragment<FragmentGeneralListBin
             ViewUtils.visible(binding.viewLoader);
         }
 
-        Call<JsonArray> request = viewType == ViewMode.MODE_ACTIVE?EvrirexAPI.APIService().getActiveGiftsGrouped2(iCurPage, 15) :EvrirexAPI.APIService().getUsedGiftsGrouped2(iCurPage, 15);
+        Call<JsonArray> request = viewType == ViewMode.MODE_ACTIVE?EvrirexAPI.APIService().getActiveGiftsGrouped(iCurPage, 15) :EvrirexAPI.APIService().getUsedGiftsGrouped(iCurPage, 15);
         request.enqueue(new Callback <JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {

@@ -142,7 +142,7 @@ public class BrandBuyGiftOptionItem extends AbstractItem<BrandBuyGiftOptionItem,
                 }
                 if (giftCard.getEstSave() > 0 && giftCard.isPremiumCoupon()) {
                     ViewUtils.visible(holder.savingsInfo);
-                    holder.tvSavingsEarn.setText(EvrirexUtils.getFormattedValue2(giftCard.getEstSave(), 0.75f));
+                    holder.tvSavingsEarn.setText(EvrirexUtils.getFormattedDollarValue(giftCard.getEstSave(), 0.75f));
                 }
                 // The container is visible exactly when either child is visible; this relies on
                 // both having been hidden above.

@@ -46,11 +46,11 @@ public class BrandCashbackSectionItem extends AbstractItem<BrandCashbackSectionI
         // and highest prices.
         if (brand.getGiftCards().size() > 1) {
             giftCard = brand.getGiftCards().get(0);
-            GiftCard giftCard2 = brand.getGiftCards().get(brand.getGiftCards().size() - 1);
+            GiftCard lastGiftCard = brand.getGiftCards().get(brand.getGiftCards().size() - 1);
 
             String value = giftCard.getPrice().getCurrencySymbol() + EvrirexUtils.formatGiftPrice(giftCard.getPrice().getValue()) +
                     " - " +
-                    giftCard2.getPrice().getCurrencySymbol() + EvrirexUtils.formatGiftPrice(giftCard2.getPrice().getValue());
+                    lastGiftCard.getPrice().getCurrencySymbol() + EvrirexUtils.formatGiftPrice(lastGiftCard.getPrice().getValue());
             holder.tvCashbackDesc.setText(value + " " + giftCard.getDisplayName());
         } else if (brand.getGiftCards().size() == 1) {
             giftCard = brand.getGiftCards().get(0);

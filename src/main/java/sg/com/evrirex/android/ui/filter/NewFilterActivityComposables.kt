@@ -20,4 +20,4 @@ internal val lambda6 = composableLambdaInstance(823310984, false, NewFilterActiv
 
 internal val lambda7 = composableLambdaInstance(1911161841, false, NewFilterActivityLambda7)
 
-internal val lambda8 = composableLambdaInstance(575788112, false, NewFilterActivityLambda8)
+internal val lambda8 = composableLambdaInstance(575788112, false, FilterListDivider)

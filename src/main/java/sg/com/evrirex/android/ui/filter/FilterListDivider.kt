@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
 import sg.com.evrirex.android.ui.composes.AppColors
 
 // Full-width 1dp grey divider row for the filter list.
-internal val NewFilterActivityLambda8: @Composable LazyItemScope.() -> Unit = {
+internal val FilterListDivider: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(1.dp).fillMaxWidth().background(AppColors.grey))
 }

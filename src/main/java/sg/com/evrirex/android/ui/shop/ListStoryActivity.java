@@ -142,7 +142,7 @@ public class ListStoryActivity extends Hilt_ListStoryActivity<ActivityStoryListB
                     }
                 } else {
                     page--;
-                    EvrirexDialog.showErrorDailog(ListStoryActivity.this, response.message());
+                    EvrirexDialog.showUnknowError(ListStoryActivity.this, response);
                 }
                 EvrirexUtils.addLoadMore(storyAdapter, isFinalLoaded, loadMoreListener);
             }

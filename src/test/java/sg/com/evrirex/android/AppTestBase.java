@@ -6,7 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +82,35 @@ public abstract class AppTestBase {
             backend = new BackendServer(port);
             backend.start();
         }
+    }
+
+    /** Runs the action while every request is answered with this error status and no body. */
+    protected static void whileAnswering(int status, Runnable action) {
+        int port = backend.port();
+        whileOffline(() -> {
+            HttpServer failing;
+            try {
+                failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(status, -1);
+                exchange.close();
+            });
+            failing.start();
+            try {
+                action.run();
+            } finally {
+                failing.stop(0);
+            }
+        });
+    }
+
+    /** Runs the main looper for a second, so that the answers already asked for arrive. */
+    protected static void letAnswersArrive() {
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     protected static boolean isA(Intent intent, Class<? extends Activity> type) {

@@ -186,8 +186,13 @@ public class ShopAndBrandsTest extends AppTestBase {
         waitUntil(() -> model.getBrandListState().getValue() instanceof State.Success);
         List<BaseBrand> brands = ((State.Success<List<BaseBrand>>) model.getBrandListState().getValue()).getData();
         int handed = brands.size();
+        whileOffline(() -> {
+            model.loadMoreData();
+            waitUntil(() -> !model.isLoading().getValue());
+        });
         model.loadMoreData();
         waitUntil(() -> model.getEndList() && !model.isLoading().getValue());
+        assertEquals("2", backend.lastQuery("api/v1/new_brands").get("page"));
         model.refresh();
         waitUntil(() -> !model.isRefreshing().getValue());
         assertEquals(handed, ((State.Success<List<BaseBrand>>) model.getBrandListState().getValue()).getData().size());
@@ -306,6 +311,21 @@ public class ShopAndBrandsTest extends AppTestBase {
         shown(R.id.tabFavorite).performClick();
         assertEquals(View.VISIBLE, ((View) shown(R.id.swipeRefreshLayoutFavorite)).getVisibility());
         waitUntil(() -> ((RecyclerView) shown(R.id.lstFavorite)).getAdapter().getItemCount() == 1);
+
+        // Seventeen likes fill two pages; once an unlike reloads the first, the second comes again.
+        for (int id = 101; id <= 117; id++) EvrirexAPI.APIService().addLikeToBrand(String.valueOf(id)).execute();
+        main.onBackPressed();
+        shown(R.id.ivLike).performClick();
+        waitFor(LikesAndFavoriteFragment.class);
+        RecyclerView all = shown(R.id.lstLike);
+        waitUntil(() -> count(all, BaseBrandListItem.class) == 15);
+        rowAt(all, 14);
+        waitUntil(() -> count(all, BaseBrandListItem.class) == 17);
+        rowAt(all, 16);
+        rowAt(all, 0).findViewById(R.id.liker_image).performClick();
+        waitUntil(() -> count(all, BaseBrandListItem.class) == 15);
+        rowAt(all, 14);
+        waitUntil(() -> count(all, BaseBrandListItem.class) == 16);
     }
 
     @Test
@@ -343,7 +363,16 @@ public class ShopAndBrandsTest extends AppTestBase {
     @Test
     public void packageBuyItChecksOutThePackage() throws Exception {
         openMain("91234567", "secret123");
-        rowAt(inner(row(openBrand("Sushi"), BrandCouponSectionItem.class)), 0).performClick();
+        RecyclerView packages = inner(row(openBrand("Sushi"), BrandCouponSectionItem.class));
+        // Back before the brands bought with it come.
+        backend.whileAnswersWait(() -> {
+            rowAt(packages, 0).performClick();
+            waitFor(PackageDetailFragment.class);
+            main.onBackPressed();
+            waitFor(BrandDetailFragment.class);
+        });
+        letAnswersArrive();
+        rowAt(inner(row(shown(R.id.listview), BrandCouponSectionItem.class)), 0).performClick();
         waitFor(PackageDetailFragment.class);
         row(shown(R.id.listview), BrandBuyGiftOptionItem.class).findViewById(R.id.cvBuyIt).performClick();
         Intent checkout = nextStartedActivity();

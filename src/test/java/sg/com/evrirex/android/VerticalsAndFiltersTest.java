@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -50,15 +51,20 @@ import sg.com.evrirex.android.api.models.Filter;
 import sg.com.evrirex.android.api.models.FZUser;
 import sg.com.evrirex.android.common.Constants;
 import sg.com.evrirex.android.items.common.base.BaseBrandListItem;
+import sg.com.evrirex.android.items.club.ClubSpecialServiceItem;
 import sg.com.evrirex.android.items.club.SpecialServicesSectionItem;
 import sg.com.evrirex.android.model.FilterParam;
 import sg.com.evrirex.android.model.GeneralFilterParam;
 import sg.com.evrirex.android.model.TravelFilterParam;
+import sg.com.evrirex.android.ui.brand.brandlist.BrandListComposeFragment;
+import sg.com.evrirex.android.ui.brand.brandlist.BrandListViewModel;
 import sg.com.evrirex.android.ui.club.ClubRoadsideFragment;
 import sg.com.evrirex.android.ui.club.RoadsideOfferRedeemActivity;
 import sg.com.evrirex.android.ui.common.CommonCategoryFragment;
 import sg.com.evrirex.android.ui.common.CommonMapFragment;
 import sg.com.evrirex.android.ui.common.filter.TravelFilterActivity;
+import sg.com.evrirex.android.ui.custom.alert.EvrirexDialog;
+import sg.com.evrirex.android.ui.custom.alert.EvrirexProgressDialog;
 import sg.com.evrirex.android.views.FZClubExclusiveDialog;
 import sg.com.evrirex.android.ui.filter.NewFilterActivity;
 import sg.com.evrirex.android.ui.items.BrandSectionItem;
@@ -72,6 +78,7 @@ import sg.com.evrirex.android.ui.shop.travel.TravelDestinationDetailFragment;
 import sg.com.evrirex.android.ui.shop.travel.TravelSearchDestinationsFragment;
 import sg.com.evrirex.android.ui.shop.travel.TravelServiceFragment;
 import sg.com.evrirex.android.utils.FilterManage;
+import sg.com.evrirex.android.utils.State;
 import sg.com.evrirex.android.utils.bottombar.BottomBar;
 import sg.com.evrirex.android.utils.location.LocationUtils;
 import sg.com.evrirex.android.views.FZSlideButton;
@@ -232,13 +239,46 @@ public class VerticalsAndFiltersTest extends AppTestBase {
 
     @Test
     public void healthPageShowsTheBackendsSections() throws Exception {
+        // The app is closed before the page's answer comes.
         openMain("91234567", "secret123");
-        HealthServiceFragment health = openFromClub("Evrirex Health", HealthServiceFragment.class);
+        selectTab(2);
+        waitUntil(() -> find(current().requireView(), "Evrirex Health") != null);
+        backend.whileAnswersWait(() -> {
+            tap("Evrirex Health", HealthServiceFragment.class);
+            controller.pause().stop().destroy();
+        });
+        letAnswersArrive();
+
+        openMain("91234567", "secret123");
+        selectTab(2);
+        waitUntil(() -> find(current().requireView(), "Evrirex Health") != null);
+        whileAnswering(500, () -> {
+            tap("Evrirex Health", HealthServiceFragment.class);
+            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof EvrirexDialog);
+        });
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof EvrirexProgressDialog && d.isShowing()));
+        main.onBackPressed();
+        HealthServiceFragment health = tap("Evrirex Health", HealthServiceFragment.class);
         waitUntil(() -> rows(health, R.id.listview).contains(StorySectionItem.class));
         List<Class<?>> rows = rows(health, R.id.listview);
         assertTrue(rows.contains(IconCategorySectionItem.class));
         assertTrue(rows.contains(BrandSectionItem.class));
         assertTrue(rows.contains(SpecialServicesSectionItem.class));
+
+        // A highlight that lists brands lists those of its banner, "Smile week".
+        RecyclerView list = health.requireView().findViewById(R.id.listview);
+        int section = rows.indexOf(SpecialServicesSectionItem.class);
+        list.scrollToPosition(section);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(section) != null);
+        RecyclerView highlights = list.findViewHolderForAdapterPosition(section).itemView.findViewById(R.id.listview);
+        assertEquals("Smile week", ((ClubSpecialServiceItem) ((FastItemAdapter<?>) highlights.getAdapter()).getAdapterItem(1)).getBanner().getTitle());
+        highlights.scrollToPosition(1);
+        waitUntil(() -> highlights.findViewHolderForAdapterPosition(1) != null);
+        highlights.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> current() instanceof BrandListComposeFragment);
+        BrandListViewModel smile = new ViewModelProvider(current()).get(BrandListViewModel.class);
+        waitUntil(() -> smile.getBrandListState().getValue() instanceof State.Success);
+        assertEquals(1, ((State.Success<List<BaseBrand>>) smile.getBrandListState().getValue()).getData().size());
     }
 
     @Test
@@ -394,6 +434,15 @@ public class VerticalsAndFiltersTest extends AppTestBase {
         openMain("91234567", "secret123");
         selectTab(1);
         assertEquals("Bean Co (Tampines)", firstStore(current()));
+
+        // The app is closed before an answer with no stores comes.
+        backend.emptyCatalogue();
+        openMain("91234567", "secret123");
+        backend.whileAnswersWait(() -> {
+            selectTab(1);
+            controller.pause().stop().destroy();
+        });
+        letAnswersArrive();
     }
 
     /** A fix in Tampines, far from the backend's default location. */

@@ -32,13 +32,18 @@ class BrandRepository @Inject constructor() {
         onFailure: (Throwable) -> Unit
     ) = loadBrands(EvrirexAPI.APIService().getRelatedBrands(brandId, page, PAGE_SIZE), onSuccess, onFailure)
 
-    /** A list without filters (new, club, featured, travel …), as chosen by [type]. */
+    /** A list without filters (new, club, featured, travel, a banner's [bannerId] …), as chosen by [type]. */
     suspend fun getRelativeNonFilterBrandList(
         type: Constants.TypeNonFilter,
         page: Int,
+        bannerId: Int,
         onSuccess: (List<BaseBrand>) -> Unit,
         onFailure: (Throwable) -> Unit
-    ) = loadBrands(EvrirexAPIUtils.getNonFilterBaseBrandList(type, page, PAGE_SIZE), onSuccess, onFailure)
+    ) = loadBrands(
+        if (type == Constants.TypeNonFilter.BANNER_BRANDLIST) EvrirexAPIUtils.getNonFilterBaseBrandListForBanner(type, bannerId, page, PAGE_SIZE)
+        else EvrirexAPIUtils.getNonFilterBaseBrandList(type, page, PAGE_SIZE),
+        onSuccess, onFailure
+    )
 
     fun addLikeToBrand(brand: BaseBrand): Flow<ApiCallback<Unit>> = setLiked(brand, true)
 

@@ -213,13 +213,13 @@ public class PackageDetailFragment extends Hilt_PackageDetailFragment<ActivityPa
                         @Override
                         public boolean onClick(View v, IAdapter<PackageNewItem> adapter, PackageNewItem item, int position) {
                             // A sibling opens as a new instance of this screen on the stack,
-                            // carrying the same brand and store.
+                            // carrying the same brand, store and kind of package.
                             Fragment fragment = new PackageDetailFragment();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("giftCard", item.getService());
                             bundle.putSerializable("brand", brand);
                             bundle.putSerializable("store", cuClubStore);
-                            bundle.putBoolean("premiumCouponFlag", true);
+                            bundle.putBoolean("premiumCouponFlag", isPremiumCoupons);
                             fragment.setArguments(bundle);
                             pushFragment(fragment);
                             return true;
@@ -316,6 +316,7 @@ public class PackageDetailFragment extends Hilt_PackageDetailFragment<ActivityPa
         EvrirexAPI.APIService().getAlsoBought(brand.getId()).enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
+                if (!isAdded()) return;
                 if (response.code() == 200 && response.body() != null) {
                     // Parsed into the field, so initUI can reuse it later without fetching again.
                     EvrirexDataParser.parseBrandListItems(response.body(), arrAlsoBought);

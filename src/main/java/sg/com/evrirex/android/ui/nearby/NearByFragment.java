@@ -292,6 +292,7 @@ public class NearByFragment extends Hilt_NearByFragment<FragmentNearbyBinding> i
         group.notify(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) return;
                 ViewUtils.gone(binding.viewLoader);
                 ViewUtils.setVisiableView(binding.viewNoData, arrBrands.size() < 1);
                 if (arrBrands.size() < 1 && !EvrirexUtils.isNetworkConnected(requireContext())) {

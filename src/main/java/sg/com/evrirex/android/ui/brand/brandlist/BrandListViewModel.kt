@@ -90,6 +90,8 @@ class BrandListViewModel @Inject constructor(
                             _isRefreshing.value = false
                         },
                         onFailure = {
+                            // The failed page is asked again by the next loadMoreData.
+                            if (currentPage > 1) currentPage--
                             _isLoading.value = false
                             _isRefreshing.value = false
                         }
@@ -101,6 +103,7 @@ class BrandListViewModel @Inject constructor(
                         brandRepository.getRelativeNonFilterBrandList(
                             it,
                             currentPage,
+                            brandId,
                             onSuccess = {
                                 if (page != currentPage) {
                                     _isLoading.value = false
@@ -115,6 +118,8 @@ class BrandListViewModel @Inject constructor(
                                 endList = (it.size != 15)
                             },
                             onFailure = {
+                                // The failed page is asked again by the next loadMoreData.
+                                if (currentPage > 1) currentPage--
                                 _isLoading.value = false
                                 _isRefreshing.value = false
                             }

@@ -54,10 +54,12 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
     FastAdapter<IItem> adapterMainLikes = new FastAdapter<>();
     ItemAdapter adapterItemLikes = new ItemAdapter<>();
     private ItemAdapter footerLikeAdapter;
+    private EndlessRecyclerOnScrollListener likeScrollListener;
 
     FastAdapter<IItem> adapterMainWish = new FastAdapter<>();
     ItemAdapter adapterItemWish = new ItemAdapter<>();
     private ItemAdapter footerWishAdapter;
+    private EndlessRecyclerOnScrollListener wishScrollListener;
 
     /**
      * Per list, the page counter is 1-based. The loading flag blocks overlapping requests. The
@@ -214,7 +216,7 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
         // brands.
         adapterMainLikes = FastAdapter.with(Arrays.asList(adapterItemLikes, footerLikeAdapter));
 
-        binding.lstLike.addOnScrollListener(new EndlessRecyclerOnScrollListener(footerLikeAdapter) {
+        binding.lstLike.addOnScrollListener(likeScrollListener = new EndlessRecyclerOnScrollListener(footerLikeAdapter) {
             @Override
             public void onLoadMore(int currentPage) {
                 // Both flags keep this to one request at a time and stop paging after the last
@@ -257,7 +259,7 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
 
         adapterItemWish = new ItemAdapter<>();
         footerWishAdapter = new ItemAdapter<>();
-        binding.lstFavorite.addOnScrollListener(new EndlessRecyclerOnScrollListener(footerWishAdapter) {
+        binding.lstFavorite.addOnScrollListener(wishScrollListener = new EndlessRecyclerOnScrollListener(footerWishAdapter) {
             @Override
             public void onLoadMore(int currentPage) {
                 if (!bWishEnded && !isLoadingWish) {
@@ -328,8 +330,10 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
 
                 if (response.code() == 200 && response.body() != null) {
                     // A page-1 response replaces the list; any later page is appended to it.
-                    if (iCurLikePage == 1)
+                    if (iCurLikePage == 1) {
                         adapterItemLikes.clear();
+                        likeScrollListener.resetPageCount();
+                    }
 
                     ArrayList<BaseBrand> arrTmpItems = new ArrayList<>();
                     EvrirexDataParser.parseBrandListItems(response.body(), arrTmpItems);
@@ -408,8 +412,10 @@ public class LikesAndFavoriteFragment extends Hilt_LikesAndFavoriteFragment<Acti
                 binding.swipeRefreshLayoutFavorite.setRefreshing(false);
 
                 if (response.code() == 200 && response.body() != null) {
-                    if (iCurWishPage == 1)
+                    if (iCurWishPage == 1) {
                         adapterItemWish.clear();
+                        wishScrollListener.resetPageCount();
+                    }
 
                     ArrayList<BaseBrand> arrTmpBrands = new ArrayList<>();
                     EvrirexDataParser.parseBrandListItems(response.body(), arrTmpBrands);

@@ -162,8 +162,8 @@ public class HealthServiceFragment extends Hilt_HealthServiceFragment<ActivitySe
         EvrirexAPI.APIService().getEvrirexHealth().enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // The loader is hidden only after a successful parse. Success also caches the data
-                // and shows the main views.
+                if (!isAdded()) return;
+                // Success caches the data and shows the main views.
                 if (evrirexHealth.praseFromJson(response.body())) {
                     dataManager.setEvrirexHealth(evrirexHealth);
                     refreshView();
@@ -173,6 +173,7 @@ public class HealthServiceFragment extends Hilt_HealthServiceFragment<ActivitySe
                     // On a parse failure the list is hidden and the raw response is passed to the
                     // error dialog.
                     ViewUtils.gone(binding.listview);
+                    hideLoader();
                     EvrirexDialog.showUnknowError(getActivity(), response);
                 }
             }
